@@ -1,0 +1,8 @@
+package com.velvenor.app.data.model
+
+class VideoItem(
+    var url:String,
+    var title:String,
+    var imageUrl:String,
+    var playerTime:Int
+)

@@ -1,0 +1,112 @@
+package com.velvenor.app.repo
+
+import androidx.lifecycle.LiveData
+import androidx.room.withTransaction
+import com.velvenor.app.data.model.live.ChannelModel
+import com.velvenor.app.data.model.live.LiveCategoriesModel
+import com.velvenor.app.data.storage.local.PreferencesHelper
+import com.velvenor.app.data.storage.local.db.AppDB
+import com.velvenor.app.data.storage.remote.RetrofitApiService
+import com.velvenor.app.utils.Constants.ApiActions
+import com.velvenor.app.utils.DataResource
+import com.velvenor.app.utils.decryptResponseList
+import com.velvenor.app.utils.safeApiCall
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@Singleton
+class LiveRepo @Inject constructor(
+    private val retrofitApiService: RetrofitApiService,
+    private val preferencesHelper: PreferencesHelper,
+    val db: AppDB
+) : AppRepo(retrofitApiService, preferencesHelper) {
+
+    suspend fun getLiveCategories(): DataResource<Boolean> {
+        return safeApiCall {
+            val liveCategoriesCall = liveCategoriesCall()
+            liveCategoriesCall
+        }
+    }
+
+    private suspend fun liveCategoriesCall(): Boolean {
+        val data =
+            unKnownF(ApiActions.LiveCategories.value).decryptResponseList(LiveCategoriesModel::class.java)
+        // Locked categories are kept across the refresh by re-inserting them after the new list
+        db.withTransaction {
+            // Locked categories must be read before clearing, or the clear would delete them and
+            // nothing would be left to re-insert.
+            val lockCategories = db.channelDao().getLiveLockCategories()
+            db.channelDao().clearLiveCategories()
+            db.channelDao().insertLiveCategory(data)
+            db.channelDao().insertLiveCategory(lockCategories)
+        }
+        return true
+    }
+
+    fun getStoredLiveCategories(): LiveData<List<LiveCategoriesModel>> = db.channelDao().getLiveCategories()
+
+    suspend fun getChannels(
+        favList: List<Int>?,
+        categoryId: String? = null,
+    ): DataResource<Boolean> {
+        return safeApiCall {
+            val liveChannelsCall = channelsCall(favList, categoryId)
+            liveChannelsCall
+        }
+    }
+
+    // Loads channels in the background and reports success right away
+    private fun channelsCall(
+        favList: List<Int>?,
+        categoryId: String? = null,
+    ): Boolean {
+        // This coroutine is not tied to the caller, so true is returned before the load finishes,
+        // and errors inside it never reach safeApiCall.
+        CoroutineScope(Dispatchers.IO).launch {
+            val data = loadEncryptedContent(ApiActions.LiveChannels.value, categoryId)
+                .decryptResponseList(ChannelModel::class.java)
+
+            val favChannels = favList
+            // Watch history is read before updateChannel so the last-played values can be written
+            // back onto the refreshed rows.
+            val watchHistory = db.channelDao().getLiveWatchHistoryList()
+            val temp = db.channelDao()
+            temp.updateChannel(data)
+            // A null or empty list leaves the favourite flags exactly as updateChannel left them.
+            if (!favChannels.isNullOrEmpty()) {
+                db.channelDao().updateFavoriteChannels(favChannels)
+            }
+            // Favourites and history are applied after updateChannel so the new server data does
+            // not overwrite these local values.
+            if (watchHistory.isNotEmpty()) watchHistory.forEach {
+                db.channelDao().updateLiveWatchHistoryList(
+                    it.streamId!!, it.lastPlayed
+                )
+            }
+        }
+        return true
+    }
+
+    fun getStoredChannels(catID: String): LiveData<List<ChannelModel>> {
+        return db.channelDao().getChannelsByCategoryId(catID)
+    }
+
+    fun getStoredChannelsList(catID: String): List<ChannelModel> {
+        return db.channelDao().getChannelsListByCategoryId(catID)
+    }
+
+    fun getStoredChannelByStreamId(streamId: Int): ChannelModel =
+        db.channelDao().getChannelByStreamId(streamId)
+
+    fun getChannelsSearch(searchText: String): LiveData<List<ChannelModel>> {
+        // The % wildcards make LIKE match anywhere in the name, e.g. "news" becomes "%news%".
+        return db.channelDao().getChannelsSearch("%$searchText%")
+    }
+
+    fun getChannelsForChannelNumberSearch(streamId: Int): ChannelModel? {
+        return db.channelDao().getChannelsForChannelNumberSearch(streamId)
+    }
+}

@@ -1,0 +1,99 @@
+package com.velvenor.app.ui.favourites
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+import com.velvenor.app.R
+import com.velvenor.app.data.model.favorite.FavoriteItem
+import com.velvenor.app.utils.Constants
+import com.velvenor.app.utils.getDeviceType
+import com.velvenor.app.utils.setFocusBackground
+
+import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
+
+class FavoriteAdapter(private val mContext: Context, private val iCategoriesCallback: ICategoriesCallback) :
+    RecyclerView.Adapter<FavoriteAdapter.SeriesCategoriesViewHolder>() {
+    private var categories: List<FavoriteItem > = ArrayList()
+    private var scrollToPosition: Int = 0
+    var focus: Boolean = true
+    var deviceType: String? = null
+
+    interface ICategoriesCallback {
+        fun Itemclicked(model: FavoriteItem)
+        fun onItemLongClicked(model: FavoriteItem, index: Int)
+    }
+
+    fun setScrollToPosition(scrollToPosition: Int) {
+        this.scrollToPosition = scrollToPosition
+    }
+
+    fun setCategories(categories: List<FavoriteItem>) {
+        this.categories = categories
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): SeriesCategoriesViewHolder {
+        val seriesCategoriesViewHolder: SeriesCategoriesViewHolder
+        if (mContext.getDeviceType() == Constants.DeviceType.Phone.value) {
+            deviceType = Constants.DeviceType.Phone.value.toString()
+            seriesCategoriesViewHolder = SeriesCategoriesViewHolder(
+                LayoutInflater.from(mContext).inflate(R.layout.item_vod_tv, viewGroup, false)
+            )
+        } else {
+            deviceType = Constants.DeviceType.Tv.value.toString()
+            seriesCategoriesViewHolder = SeriesCategoriesViewHolder(
+                LayoutInflater.from(mContext).inflate(R.layout.item_vod_tv, viewGroup, false)
+            )
+        }
+        return seriesCategoriesViewHolder
+    }
+
+    @SuppressLint("RecyclerView")
+    override fun onBindViewHolder(holder: SeriesCategoriesViewHolder, i: Int) {
+
+        val model = categories[i]
+        holder.movieImage.scaleType = ImageView.ScaleType.CENTER_CROP
+        val concat = `AndroidDispatcherFactory$1`.concat()
+        if (model.type.equals(`AndroidDispatcherFactory$1`.concat(3,
+                if (concat * 3 % concat != 0) `AndroidDispatcherFactory$1`.concat(35, "") else ""))){
+            holder.movieImage.scaleType = ImageView.ScaleType.CENTER_INSIDE
+        }
+        Glide.with(mContext).load(model.img).thumbnail(0.1f).into(holder.movieImage)
+        holder.itemName.text = model.name
+        holder.itemMovieCard.setOnClickListener { iCategoriesCallback.Itemclicked(categories[i]) }
+        holder.itemMovieCard.setOnLongClickListener {
+            iCategoriesCallback.onItemLongClicked(categories[i], i)
+            true
+        }
+        if (deviceType == Constants.DeviceType.Tv.value.toString()) {
+            mContext.setFocusBackground(holder.itemMovieCard) {  }
+        } else {
+            holder.itemMovieCard.isFocusable = false
+            holder.itemMovieCard.isFocusableInTouchMode = false
+        }
+
+    }
+
+
+    override fun getItemCount(): Int {
+        return categories.size
+    }
+
+    inner class SeriesCategoriesViewHolder(itemView: View) :
+        RecyclerView.ViewHolder(itemView) {
+        val movieImage: ImageView = itemView.findViewById(R.id.movieImage)
+
+        val itemName: TextView = itemView.findViewById(R.id.itemName)
+
+        val itemMovieCard: CardView = itemView.findViewById(R.id.itemMovieCard)
+    }
+}

@@ -1,0 +1,5 @@
+package com.velvenor.app.ui.home;
+
+public interface NewMegaGuideActivity_GeneratedInjector {
+  void injectNewMegaGuideActivity(NewMegaGuideActivity newMegaGuideActivity);
+}

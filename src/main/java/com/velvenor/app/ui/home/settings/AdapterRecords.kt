@@ -1,0 +1,86 @@
+package com.velvenor.app.ui.home.settings
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.velvenor.app.R
+import com.velvenor.app.data.model.RecordedVideos
+import com.velvenor.app.utils.Constants
+import com.velvenor.app.utils.getDeviceType
+
+class AdapterRecords(private val items: List<RecordedVideos>, private val mContext: Context, private val moviesCallback: RecordsCallback)
+    :RecyclerView.Adapter<AdapterRecords.MoviesViewHolder>(){
+
+    private var scrollToPosition :Int=0
+
+inner class MoviesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    val itemRecords:LinearLayout=itemView.findViewById(R.id.itemRecords)
+
+    val recordName:TextView=itemView.findViewById(R.id.recordName)
+    val dateTV:TextView=itemView.findViewById(R.id.dateTV)
+    val recordImg:ImageView=itemView.findViewById(R.id.recordImg)
+
+
+}
+
+    interface RecordsCallback {
+        fun recordFocused(model: RecordedVideos?, b: Boolean?, position: Int)
+
+        fun recordClicked(model: RecordedVideos?)
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoviesViewHolder {
+        if (getDeviceType(mContext) == Constants.DeviceType.Phone.value) {
+            val view = LayoutInflater.from(mContext).inflate(R.layout.item_recordes_phone, parent, false)
+            return MoviesViewHolder(view)
+        } else {
+            val view = LayoutInflater.from(mContext).inflate(R.layout.item_records_tv, parent, false)
+            return MoviesViewHolder(view)
+        }
+    }
+
+    override fun onBindViewHolder(holder: MoviesViewHolder, position: Int) {
+        val videos = items[position]
+        holder.recordName.text = videos.name
+        holder.dateTV.text = videos.date
+        holder.recordName.isSelected = true
+        holder.recordImg.setImageBitmap(videos.img)
+
+        holder.itemRecords.onFocusChangeListener =
+            View.OnFocusChangeListener { _: View?, b: Boolean ->
+                if (b) {
+                    holder.itemRecords.background =
+                        ContextCompat.getDrawable(mContext, R.drawable.item_record_focus)
+                    moviesCallback.recordFocused(videos, true, position)
+                    scrollToPosition = position
+                } else {
+                    holder.itemRecords.background =
+                        ContextCompat.getDrawable(mContext, R.drawable.item_record_normal)
+                    moviesCallback.recordFocused(videos, false, position)
+
+                }
+            }
+
+        holder.itemRecords.setOnClickListener { moviesCallback.recordClicked(items[position]) }
+    }
+
+
+
+
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+
+    fun setScrollToPosition(scrollToPosition: Int) {
+        this.scrollToPosition = scrollToPosition
+    }
+}

@@ -1,0 +1,5 @@
+package com.velvenor.app.ui.player;
+
+public interface PlayerExoNour_GeneratedInjector {
+  void injectPlayerExoNour(PlayerExoNour playerExoNour);
+}
