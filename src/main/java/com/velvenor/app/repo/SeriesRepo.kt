@@ -15,8 +15,8 @@ import com.velvenor.app.utils.decryptResponseList
 import com.velvenor.app.utils.safeApiCall
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.AwaitKt1
-import kotlinx.coroutines.android.AndroidDispatcherFactory1
+import kotlinx.coroutines.`AwaitKt$1` as AwaitKt1
+import kotlinx.coroutines.android.`AndroidDispatcherFactory$1` as AndroidDispatcherFactory1
 
 @Singleton
 class SeriesRepo @Inject constructor(

@@ -15,7 +15,7 @@ import com.velvenor.app.R
 import com.velvenor.app.data.model.movie.MoviesCategoriesModel
 import com.velvenor.app.utils.Constants
 import com.velvenor.app.utils.getDeviceType
-import kotlinx.coroutines.AwaitHelper
+import kotlinx.coroutines.`AwaitKt$1` as AwaitHelper
 
 class AdapterMoviesCategories(
     private val mContext: Context,
