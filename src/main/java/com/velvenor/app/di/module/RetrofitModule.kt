@@ -2,6 +2,7 @@ package com.velvenor.app.di.module
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.velvenor.app.data.storage.remote.RetrofitApiService
+import com.velvenor.app.utils.Constants
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -57,7 +58,7 @@ object RetrofitModule {
     @Provides
     fun getApiServices(client : OkHttpClient): RetrofitApiService {
         return Retrofit.Builder()
-            .baseUrl(`AwaitKt$1`.subSequence("", -48))
+            .baseUrl(Constants.base)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(MoshiConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory.create())

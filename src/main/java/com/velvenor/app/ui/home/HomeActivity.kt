@@ -44,7 +44,7 @@ import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
  * Hilt fills in helper during super.onCreate, so helper is usable only from that call onward.
  */
 @AndroidEntryPoint
-class HomeActivity : AppCompatActivity(), View.OnFocusChangeListener, View.OnClickListener {
+class HomeActivity : Hilt_HomeActivity(), View.OnFocusChangeListener, View.OnClickListener {
     var adapter: VpAdapter? = null
 
     @Inject

@@ -30,7 +30,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 @AndroidEntryPoint
-class NewMegaGuideActivity : AppCompatActivity(), AdapterLastUpdate.LastUpdateCallback {
+class NewMegaGuideActivity : Hilt_NewMegaGuideActivity(), AdapterLastUpdate.LastUpdateCallback {
 
     private val lastUpdatesViewModel by viewModels<LastUpdatesViewModel>()
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 @AndroidEntryPoint
-class LiveExoPlayer : AppCompatActivity() {
+class LiveExoPlayer : Hilt_LiveExoPlayer() {
     private lateinit var playerView: PlayerView
     private lateinit var contentLayout: ConstraintLayout
     private lateinit var submenuLayout: LinearLayout

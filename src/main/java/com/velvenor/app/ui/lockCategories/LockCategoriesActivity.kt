@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.`AwaitKt$1`
 
 @AndroidEntryPoint
-class LockCategoriesActivity : AppCompatActivity(), AdapterLockCategories.CategoriesCallBack {
+class LockCategoriesActivity : Hilt_LockCategoriesActivity(), AdapterLockCategories.CategoriesCallBack {
     private val viewModel: LockCategoriesViewModel by viewModels()
     private val categories = ArrayList<LockCategoriesModel>()
     private var adapter: AdapterLockCategories? = null

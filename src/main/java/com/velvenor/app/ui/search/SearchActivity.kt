@@ -35,7 +35,7 @@ import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchActivity : AppCompatActivity(), AdapterMoviesSearch.MoviesSearchCallback,
+class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCallback,
     AdapterSeriesSearch.SeriesSearchCallback, AdapterChannelsSearch.ChannelsSearchCallback {
     private val viewModel: SearchViewModel by viewModels()
     private var adapterChannelsSearch: AdapterChannelsSearch? = null

@@ -41,7 +41,7 @@ import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import maes.tech.intentanim.CustomIntent
 
 @AndroidEntryPoint
-class AuthActiveActivity : AppCompatActivity(), Player.EventListener, VideoListener {
+class AuthActiveActivity : Hilt_AuthActiveActivity(), Player.EventListener, VideoListener {
 
     private val viewModel: AuthActiveViewModel by viewModels()
     var VideoEnded = false

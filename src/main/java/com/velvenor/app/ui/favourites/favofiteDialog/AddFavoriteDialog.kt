@@ -17,7 +17,7 @@ import com.velvenor.app.ui.favourites.FavoriteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddFavoriteDialog : DialogFragment() {
+class AddFavoriteDialog : Hilt_AddFavoriteDialog() {
     var adapterCategories: AdapterCategories? = null
     var recyclerView: RecyclerView? = null
     private val viewModel: FavoriteViewModel by viewModels()

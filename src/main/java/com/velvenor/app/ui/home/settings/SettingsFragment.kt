@@ -48,7 +48,7 @@ import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment(), AdapterRecords.RecordsCallback {
+class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback {
 
     private var userName :String?=null
     private var password :String?=null

@@ -1,0 +1,5 @@
+package com.velvenor.app;
+
+public interface MyApp_GeneratedInjector {
+  void injectMyApp(MyApp myApp);
+}

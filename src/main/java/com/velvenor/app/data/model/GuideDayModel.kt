@@ -1,0 +1,3 @@
+package com.velvenor.app.data.model
+
+data class GuideDayModel(var startTime: Long)

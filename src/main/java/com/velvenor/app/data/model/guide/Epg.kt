@@ -1,0 +1,7 @@
+package com.velvenor.app.data.model.guide
+
+import com.squareup.moshi.Json
+
+data class Epg(
+    @field:Json(name = "epg_listings") var epgListings: ArrayList<EpgListing>? = null
+)

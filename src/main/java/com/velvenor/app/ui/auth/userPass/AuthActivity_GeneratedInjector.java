@@ -1,0 +1,5 @@
+package com.velvenor.app.ui.auth.userPass;
+
+public interface AuthActivity_GeneratedInjector {
+  void injectAuthActivity(AuthActivity authActivity);
+}

@@ -1,0 +1,5 @@
+package com.velvenor.app.ui.guide;
+
+public interface GuideActivity_GeneratedInjector {
+  void injectGuideActivity(GuideActivity guideActivity);
+}

@@ -1,0 +1,5 @@
+package com.velvenor.app.ui.home.settings;
+
+public interface SettingsFragment_GeneratedInjector {
+  void injectSettingsFragment(SettingsFragment settingsFragment);
+}

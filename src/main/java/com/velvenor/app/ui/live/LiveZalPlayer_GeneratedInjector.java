@@ -1,0 +1,5 @@
+package com.velvenor.app.ui.live;
+
+public interface LiveZalPlayer_GeneratedInjector {
+  void injectLiveZalPlayer(LiveZalPlayer liveZalPlayer);
+}

@@ -1,0 +1,5 @@
+package com.velvenor.app.ui.liveExo;
+
+public interface LiveExoPlayer_GeneratedInjector {
+  void injectLiveExoPlayer(LiveExoPlayer liveExoPlayer);
+}

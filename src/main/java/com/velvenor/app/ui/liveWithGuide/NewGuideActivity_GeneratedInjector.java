@@ -1,0 +1,5 @@
+package com.velvenor.app.ui.liveWithGuide;
+
+public interface NewGuideActivity_GeneratedInjector {
+  void injectNewGuideActivity(NewGuideActivity newGuideActivity);
+}

@@ -1,0 +1,5 @@
+package com.velvenor.app.ui.lockCategories;
+
+public interface LockCategoriesActivity_GeneratedInjector {
+  void injectLockCategoriesActivity(LockCategoriesActivity lockCategoriesActivity);
+}

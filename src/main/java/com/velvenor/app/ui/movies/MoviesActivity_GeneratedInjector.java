@@ -1,0 +1,5 @@
+package com.velvenor.app.ui.movies;
+
+public interface MoviesActivity_GeneratedInjector {
+  void injectMoviesActivity(MoviesActivity moviesActivity);
+}

@@ -1,0 +1,5 @@
+package com.velvenor.app.ui.newSettings;
+
+public interface SettingsDialog_GeneratedInjector {
+  void injectSettingsDialog(SettingsDialog settingsDialog);
+}

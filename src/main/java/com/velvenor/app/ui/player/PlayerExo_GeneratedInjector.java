@@ -1,0 +1,5 @@
+package com.velvenor.app.ui.player;
+
+public interface PlayerExo_GeneratedInjector {
+  void injectPlayerExo(PlayerExo playerExo);
+}

@@ -1,0 +1,9 @@
+package com.velvenor.app.utils
+
+sealed class UiStates {
+    object Loading : UiStates()
+    object NoConnection : UiStates()
+    object Empty : UiStates()
+    data class Success<T>(val data: T) : UiStates()
+    data class Error(val message: String?) : UiStates()
+}
