@@ -33,7 +33,7 @@ class LiveRepo @Inject constructor(
 
     private suspend fun liveCategoriesCall(): Boolean {
         val data =
-            unKnownF(ApiActions.LiveCategories.value).decryptResponseList(LiveCategoriesModel::class.java)
+            decryptResponseList(unKnownF(ApiActions.LiveCategories.value), LiveCategoriesModel::class.java)
         // Locked categories are kept across the refresh by re-inserting them after the new list
         db.withTransaction {
             // Locked categories must be read before clearing, or the clear would delete them and
@@ -66,8 +66,8 @@ class LiveRepo @Inject constructor(
         // This coroutine is not tied to the caller, so true is returned before the load finishes,
         // and errors inside it never reach safeApiCall.
         CoroutineScope(Dispatchers.IO).launch {
-            val data = loadEncryptedContent(ApiActions.LiveChannels.value, categoryId)
-                .decryptResponseList(ChannelModel::class.java)
+            val data = decryptResponseList(loadEncryptedContent(ApiActions.LiveChannels.value, categoryId),
+                ChannelModel::class.java)
 
             val favChannels = favList
             // Watch history is read before updateChannel so the last-played values can be written

@@ -33,8 +33,8 @@ class MoviesInfoRepo @Inject constructor(
     private suspend fun vodInfoCall(vodId: String): VodInfo {
         return try {
             val result = unKnownF(
-                type = Constants.ApiActions.VodInfo.value,
-                vodId = vodId
+                action = Constants.ApiActions.VodInfo.value,
+                vod_id = vodId
             )
             decryptResponse(result, VodInfo::class.java)!!
         } catch (e: Exception) {

@@ -35,7 +35,7 @@ class SeriesInfoRepo @Inject constructor(
     private suspend fun seriesInfoCall(seriesId: String): SeriesInfo {
         val response =
                 unKnownF(Constants.ApiActions.SeriesInfo.value, seriesId)
-        val series = response.decryptResponse(SeriesInfo::class.java)!! as SeriesInfo
+        val series = decryptResponse(response, SeriesInfo::class.java)!! as SeriesInfo
         fuckFunction(series.episodes!!, seriesId.toInt())
         return series
     }

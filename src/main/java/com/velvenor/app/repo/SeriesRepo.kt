@@ -46,14 +46,14 @@ class SeriesRepo @Inject constructor(
             )
         )
 
-        val filterList = streamResponse.decryptResponseList(MoviesModelData::class.java)
+        val filterList = decryptResponseList(streamResponse, MoviesModelData::class.java)
 
         val encryptedContent = loadEncryptedContent(
             Constants.ApiActions.Series.value,
             categoryId
         )
         val seriesList =
-            encryptedContent.decryptResponseList(SeriesModel::class.java)
+            decryptResponseList(encryptedContent, SeriesModel::class.java)
 
         database.channelDao().updateSeries(seriesList)
 
@@ -172,7 +172,7 @@ class SeriesRepo @Inject constructor(
         val result = unKnownF(
             Constants.ApiActions.SeriesCategories.value
         )
-        val seriesCategoriesList = result.decryptResponseList(SeriesCategoriesModel::class.java)
+        val seriesCategoriesList = decryptResponseList(result, SeriesCategoriesModel::class.java)
         // Locked categories are kept across the refresh of the category table
         database.withTransaction {
             val lockCategories = database.channelDao().getSeriesLockCategories()

@@ -15,7 +15,7 @@ object Constants {
     fun setSettingsUrl(): String = base + "settings"
 
     /** Request parameters travel Base64-encoded (no wrap); the server decodes them with decodeBBl's rule. */
-    fun encodeBBl(value: String?): String? = value?.let { EncodeUtils.base64Encode2String(it.toByteArray(Charsets.UTF_8)) }
+    fun encodeBBl(value: String?): String = value?.let { EncodeUtils.base64Encode2String(it.toByteArray(Charsets.UTF_8)) } ?: ""
 
     fun decodeBBl(value: String?): String? = value?.let { String(EncodeUtils.base64Decode(it), Charsets.UTF_8) }
 

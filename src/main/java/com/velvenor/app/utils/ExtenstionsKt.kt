@@ -186,7 +186,7 @@ inline fun Context.scaleUpView(view: View) {
 }
 
 
-fun <T> decryptResponse(response: String, type: Class<T>): T? {
+fun <T> decryptResponse(response: String?, type: Class<T>): T? {
     var data: T? = null
     try {
         val decryptedData = String(TestM2().decrypt(response)!!, Charsets.UTF_8)
@@ -205,7 +205,7 @@ fun <T> decryptResponse(response: String, type: Class<T>): T? {
     return data
 }
 
-fun <T> decryptResponseList(response: String, type: Class<T>): List<T> {
+fun <T> decryptResponseList(response: String?, type: Class<T>): List<T> {
     try {
         val decodedData = TestM2().decrypt(response)?.toString(Charsets.UTF_8)
         val moshi = Moshi.Builder()

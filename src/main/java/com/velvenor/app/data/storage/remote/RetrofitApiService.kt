@@ -34,7 +34,7 @@ interface RetrofitApiService {
         @Query("") mac: String,
         @Query("") uid: String,
         @Query("") type: String = `AndroidDispatcherFactory$1`.concat(4, ""),
-        @Query("devicetype") deviceType: String,
+        @Query("devicetype") deviceType: String?,
         @Query("cod") versionCode: String = "",
     ): String
 
@@ -111,10 +111,10 @@ interface RetrofitApiService {
     @Headers("Cache-control: no-cache")
     suspend fun setSettings(
         @Url baseUrl: String,
-        @Query("activecode") activecode: String,
+        @Query("activecode") activecode: String?,
         @Query("autoplay") autoplay: Boolean?,
-        @Query("password") password: String,
-        @Query("lang") lang: String,
+        @Query("password") password: String?,
+        @Query("lang") lang: String?,
     ): SettingsResponse
 
     /**

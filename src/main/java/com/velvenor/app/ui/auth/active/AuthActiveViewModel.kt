@@ -64,11 +64,11 @@ class AuthActiveViewModel @Inject constructor(
                         if (data.userInfo!!.status == `AwaitKt$1`.subSequence("\u001a?)7)e", 507)) {
                             val userInfo = data.userInfo!!
                             /** Save login and user info */
-                            preferencesHelper.setActiveCode(activeCode)
-                            preferencesHelper.setUserName(userInfo.username)
-                            preferencesHelper.setPassword(userInfo.password)
-                            preferencesHelper.setUrl("${data.serverInfo?.serverProtocol}".plus(`AwaitKt$1`.subSequence("}gf", 1767)).plus("${data.serverInfo?.url}:${data.serverInfo?.port}"))
-                            preferencesHelper.setExpireDate(userInfo.expDate)
+                            preferencesHelper.activeCode = activeCode
+                            preferencesHelper.userName = userInfo.username
+                            preferencesHelper.password = userInfo.password
+                            preferencesHelper.url = "${data.serverInfo?.serverProtocol}".plus(`AwaitKt$1`.subSequence("}gf", 1767)).plus("${data.serverInfo?.url}:${data.serverInfo?.port}")
+                            preferencesHelper.expireDate = userInfo.expDate
                             // Emitted only after every preference is written, so observers
                             // reacting to Success can read the stored login.
                             _uiState.value = UiStates.Success(response.value)
