@@ -35,6 +35,7 @@ import com.velvenor.app.R
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.valdesekamdem.library.mdtoast.MDToast
 
 import java.io.File
@@ -191,7 +192,7 @@ fun <T> decryptResponse(response: String?, type: Class<T>): T? {
     try {
         val decryptedData = String(TestM2().decrypt(response)!!, Charsets.UTF_8)
         try {
-            val moshi = Moshi.Builder().build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             val adapter: JsonAdapter<T> = moshi.adapter(type)
             val decodedData = String(EncodeUtils.base64Decode(decryptedData), Charsets.UTF_8)
             data = adapter.fromJson(decodedData)
@@ -210,6 +211,7 @@ fun <T> decryptResponseList(response: String?, type: Class<T>): List<T> {
         val decodedData = TestM2().decrypt(response)?.toString(Charsets.UTF_8)
         val moshi = Moshi.Builder()
             .add(LENIENT_FACTORY)
+            .add(KotlinJsonAdapterFactory())
             .build()
         val listType = Types.newParameterizedType(List::class.java, type)
         val adapter: JsonAdapter<List<T>> = moshi.adapter(listType)
@@ -225,6 +227,7 @@ fun <T> getListOfObjectFromStringJson(response:String,type:Class<T>): List<T>? {
     try {
         val moshi = Moshi.Builder()
             .add(LENIENT_FACTORY)
+            .add(KotlinJsonAdapterFactory())
             .build()
         val listType = Types.newParameterizedType(List::class.java, type)
         val adapter: JsonAdapter<List<T>> = moshi.adapter(listType)

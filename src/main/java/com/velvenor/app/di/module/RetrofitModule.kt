@@ -2,6 +2,8 @@ package com.velvenor.app.di.module
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.velvenor.app.data.storage.remote.RetrofitApiService
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.velvenor.app.utils.Constants
 import dagger.Module
 import dagger.Provides
@@ -60,8 +62,8 @@ object RetrofitModule {
         return Retrofit.Builder()
             .baseUrl(Constants.base)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(MoshiConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(client)
             .build()
             .create(RetrofitApiService::class.java)
