@@ -70,7 +70,7 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (getDeviceType(this) == Constants.DeviceType.Phone.value)
+        if (this.getDeviceType() == Constants.DeviceType.Phone.value)
             setContentView(R.layout.activity_favorite_phone)
         else
             setContentView(R.layout.activity_favorite_tv)
@@ -81,17 +81,17 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
         adapter = FavoriteAdapter(this@FavoriteActivity, adapterCallback)
         adapterCategories = AdapterCategories(this@FavoriteActivity)
 
-        adapterCategories!!.setCategoriesClickCallback { model, position ->
+        adapterCategories!!.categoriesClickCallback = { model, position ->
             viewModel.catIdTrigger.value = model.categoryId
         }
-        adapterCategories!!.setCategoriesFocusCallback { hasFocus, model, position ->
+        adapterCategories!!.categoriesFocusCallback = { hasFocus, model, position ->
             viewModel.catIdTrigger.value = model.categoryId
         }
         initValues()
     }
 
     private val adapterCallback: FavoriteAdapter.ICategoriesCallback = object : FavoriteAdapter.ICategoriesCallback {
-        override fun Itemclicked(model: FavoriteItem?) {
+        override fun Itemclicked(model: FavoriteItem) {
             when (model?.type) {
                 `AwaitKt$1`.subSequence("", 1219) -> {
                     val intent = Intent(this@FavoriteActivity, MoviesInfoActivity::class.java)
@@ -112,7 +112,7 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
             }
         }
 
-        override fun onItemLongClicked(model: FavoriteItem?, index: Int) {
+        override fun onItemLongClicked(model: FavoriteItem, index: Int) {
             if (model?.type == `AndroidDispatcherFactory$1`.concat(59, "")) {
                 val movie = MoviesModel(id = model?.id?.toInt())
                 viewModel.removeMovieFromFavorites(movie)

@@ -108,7 +108,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnFocusChangeListener, View.OnCli
         )
         // On phone the first tab is highlighted directly. The TV layout relies on setFocus moving
         // focus to vodLayout instead.
-        if (getDeviceType(this) == Constants.DeviceType.Phone.value) {
+        if (this.getDeviceType() == Constants.DeviceType.Phone.value) {
             setContentView(R.layout.activity_new_choose_phone)
             homeBtnFocus(0)
         } else {
@@ -140,7 +140,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnFocusChangeListener, View.OnCli
     private fun setDefaultPassword() {
         // A value is written only when none is stored, so an existing password is never
         // overwritten.
-        if (helper.getCategoryPassword() == null) {
+        if (helper.categoryPassword == null) {
             val seed = `AndroidDispatcherFactory$1`.concat()
             helper.setCategoryPassword(
                 `AndroidDispatcherFactory$1`.concat(

@@ -19,8 +19,8 @@ import com.velvenor.app.ui.movies.MoviesActivity
 import com.velvenor.app.ui.newSettings.SettingsDialog
 import com.velvenor.app.ui.player.PlayerExo
 import com.velvenor.app.ui.series.SeriesActivity
-import com.velvenor.app.utils.dateFormat
-import com.velvenor.app.utils.timeFormat
+import com.velvenor.app.utils.getDateFormat
+import com.velvenor.app.utils.getTimeFormat
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import kotlinx.coroutines.`AwaitKt$1`
@@ -116,10 +116,10 @@ class NewMegaGuideActivity : Hilt_NewMegaGuideActivity(), AdapterLastUpdate.Last
     }
 
     private fun setCurrentDate() {
-        currentTimeTv.text = timeFormat.format(Date())
+        currentTimeTv.text = getTimeFormat().format(Date())
             .replace(`AwaitKt$1`.subSequence("", 1829), `AwaitKt$1`.subSequence("", 32))
             .replace(`AwaitKt$1`.subSequence("", 161), `AwaitKt$1`.subSequence("", 1421))
-        currentDateTv.text = dateFormat.format(Date())
+        currentDateTv.text = getDateFormat().format(Date())
     }
 
     override fun onDestroy() {
@@ -146,7 +146,7 @@ class NewMegaGuideActivity : Hilt_NewMegaGuideActivity(), AdapterLastUpdate.Last
 
     }
 
-    override fun moviesLongCliced(model: LastUpdateModel?, index: Int) {
+    override fun moviesLongCliced(model: LastUpdateModel, index: Int) {
 
     }
 

@@ -164,7 +164,7 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
             viewModel.liveTrigger.value = currentCategory!!.categoryId
             adapter.setCurrentCategoryPosition(position)
 
-            channelAdapter.setCurrentChannelPosition(-1)
+            channelAdapter.currentChannelPosition = -1
 
         }
     }
@@ -172,7 +172,7 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        when (getDeviceType(this)) {
+        when (this.getDeviceType()) {
             phone -> setContentView(R.layout.live_player_layout_phone)
             tablet, tv -> setContentView(R.layout.live_player_layout_tv)
         }
@@ -267,7 +267,7 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
             )
             if (currentChannel == null) {
                 currentChannel = getLastChannel() ?: channels[0]
-                channelAdapter.setCurrentChannelPosition(0)
+                channelAdapter.currentChannelPosition = 0
                 preferencesHelper.channelId = currentChannel!!.streamId
                 initializePlayer()
             }
@@ -385,7 +385,7 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
             if (currentChannel!!.categoryId == currentCategory?.categoryId) {
                 val cPosition = channelAdapter.mData.indexOf(currentChannel)
                 val catPOsition = categoriesAdapter.mList.indexOf(currentCategory)
-                channelAdapter.setCurrentChannelPosition(cPosition)
+                channelAdapter.currentChannelPosition = cPosition
                 currentChannelPosition = cPosition
                 categoriesAdapter.setCurrentCategoryPosition(catPOsition)
             } else {
@@ -611,7 +611,7 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
         }
         if (currentChannel != channel) {
             val pos = channelAdapter.mData.indexOf(channel)
-            channelAdapter.setCurrentChannelPosition(pos)
+            channelAdapter.currentChannelPosition = pos
             currentChannel = channel
             preferencesHelper.channelId = currentChannel!!.streamId
             initializePlayer()

@@ -22,7 +22,7 @@ class AdapterLockCategories(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoriessViewHolder {
         lateinit var viewHolder: CategoriessViewHolder
-        if (getDeviceType(mContext) == Constants.DeviceType.Phone.value) {
+        if (mContext.getDeviceType() == Constants.DeviceType.Phone.value) {
             val inflater = LayoutInflater.from(mContext)
             viewHolder = CategoriessViewHolder(
                 inflater.inflate(

@@ -34,7 +34,7 @@ class LockCategoriesActivity : Hilt_LockCategoriesActivity(), AdapterLockCategor
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (getDeviceType(this) == Constants.DeviceType.Phone.value) {
+        if (this.getDeviceType() == Constants.DeviceType.Phone.value) {
             setContentView(R.layout.activity_lock_categories_phone)
         } else {
             setContentView(R.layout.activity_lock_categories)

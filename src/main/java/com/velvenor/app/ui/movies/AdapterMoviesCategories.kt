@@ -67,7 +67,7 @@ class AdapterMoviesCategories(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): SeriesCategoriesViewHolder {
-        return if (getDeviceType(mContext) == Constants.DeviceType.Phone.value) {
+        return if (mContext.getDeviceType() == Constants.DeviceType.Phone.value) {
             val view: View =
                 LayoutInflater.from(mContext).inflate(R.layout.item_vod_categories_tv, parent, false)
             SeriesCategoriesViewHolder(view)

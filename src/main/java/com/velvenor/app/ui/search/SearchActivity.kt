@@ -65,11 +65,11 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
 
     override fun onStart() {
         super.onStart()
-        hideSystemUI(this)
+        this.hideSystemUI()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (getDeviceType(this) == Constants.DeviceType.Phone.value) {
+        if (this.getDeviceType() == Constants.DeviceType.Phone.value) {
             setContentView(R.layout.activity_search_phone)
         }else{
             setContentView(R.layout.activity_search_tv)
@@ -160,10 +160,7 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
 
     private fun favMovies(model: MoviesModel, position: Int) {
         if (model.favorite == 1) {
-            toast(
-                this,
-                this.resources.getString(R.string.remove_from_favourites)
-            )
+            this.toast(this.resources.getString(R.string.remove_from_favourites))
             viewModel.removeMovieFromFavorites(model)
 
         } else {
@@ -174,7 +171,7 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
                 object :
                     AddFavoriteDialog.FavoriteDialogCallback {
                     override fun onCategorySelected(categoryID: Int) {
-                        showToast(this@SearchActivity, getString(R.string.added_to_fav))
+                        this@SearchActivity.showToast(getString(R.string.added_to_fav))
                         model.fav_cat_id = categoryID
                         viewModel.addMovieToFavorites(model)
                         adapterMoviesSearch?.notifyItemChanged(position)
@@ -187,10 +184,7 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
     }
     private fun favSeries(model: SeriesModel, position: Int) {
         if (model.favorite==1) {
-            toast(
-                this,
-                this.resources.getString(R.string.remove_from_favourites)
-            )
+            this.toast(this.resources.getString(R.string.remove_from_favourites))
             viewModel.removeSeriesFromFavorites(model)
 
         }else{
@@ -201,7 +195,7 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
                 object :
                     AddFavoriteDialog.FavoriteDialogCallback {
                     override fun onCategorySelected(categoryID: Int) {
-                        showToast(this@SearchActivity, getString(R.string.added_to_fav))
+                        this@SearchActivity.showToast(getString(R.string.added_to_fav))
                         model.fav_cat_id = categoryID
                         viewModel.addSeriesToFavorites(model)
                         adapterSeriesSearch?.notifyItemChanged(position)
@@ -215,7 +209,7 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
     }
 
 
-    override fun searchMoviesCliced(model: MoviesModel?) {
+    override fun searchMoviesCliced(model: MoviesModel) {
         val send = Intent(this@SearchActivity, MoviesInfoActivity::class.java)
         val subSequence = `AwaitKt$1`.subSequence()
         send.putExtra(`AwaitKt$1`.subSequence(
@@ -224,7 +218,7 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
         startActivity(send)
     }
 
-    override fun searchMoviesLongCliced(model: MoviesModel?, position: Int) {
+    override fun searchMoviesLongCliced(model: MoviesModel, position: Int) {
         favMovies(model!!, position)
     }
 
@@ -245,8 +239,8 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
     }
 
     override fun searchChannelClicked(model: ChannelModel) {
-        helper.setChannelId(model.streamId)
-        helper.setCategoryId(model.categoryId.toString())
+        helper.channelId = model.streamId
+        helper.categoryId = model.categoryId.toString()
         finish()
     }
 
@@ -256,16 +250,10 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
     ) {
         val isFavorite = model.favorite == 1
         if (isFavorite){
-            toast(
-                this,
-                this.resources.getString(R.string.remove_from_favourites)
-            )
+            this.toast(this.resources.getString(R.string.remove_from_favourites))
             viewModel.removeChannelFromFavorites(model)
         }else{
-            toast(
-                this,
-                this.resources.getString(R.string.add_to_favourites)
-            )
+            this.toast(this.resources.getString(R.string.add_to_favourites))
             viewModel.addChannelToFavorites(model)
         }
 

@@ -95,7 +95,7 @@ class AdapterSeries(private val mContext: Context) :
             movieVodName.text = model.name
             Glide.with(mContext).load(model.cover).thumbnail(0.1f)
                 .into(movieVodImage)
-            setFocusBackground(mContext,itemMovieCard){ hasFocus ->
+            mContext.setFocusBackground(itemMovieCard){ hasFocus ->
                 if (hasFocus){
                     scrollToPosition = adapterPosition
                     movieCallback.movieFocus(model,adapterPosition)

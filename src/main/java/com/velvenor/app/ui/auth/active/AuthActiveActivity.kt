@@ -73,7 +73,7 @@ class AuthActiveActivity : Hilt_AuthActiveActivity(), Player.EventListener, Vide
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (getDeviceType(this) == Constants.DeviceType.Phone.value
+        if (this.getDeviceType() == Constants.DeviceType.Phone.value
         ) {
             deviceType = Constants.DeviceTypeName.Phone.value
             setContentView(R.layout.activity_auth_active_phone)

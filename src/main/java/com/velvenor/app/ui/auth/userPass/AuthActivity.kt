@@ -34,7 +34,7 @@ class AuthActivity : Hilt_AuthActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (getDeviceType(this@AuthActivity) == Constants.DeviceType.Phone.value) {
+        if (this@AuthActivity.getDeviceType() == Constants.DeviceType.Phone.value) {
             setContentView(R.layout.activity_auth_phone)
             deviceType = Constants.DeviceTypeName.Phone.value
         } else {
@@ -66,11 +66,11 @@ class AuthActivity : Hilt_AuthActivity() {
     private fun validation() {
 
         if (findViewById<EditText>(R.id.userNameEt).text.isEmpty()) {
-            toast(this@AuthActivity, resources.getString(R.string.invalid_username))
+            this@AuthActivity.toast(resources.getString(R.string.invalid_username))
             return
         }
         if (findViewById<EditText>(R.id.passwordEt).text.isEmpty()) {
-            toast(this@AuthActivity, resources.getString(R.string.invalid_password))
+            this@AuthActivity.toast(resources.getString(R.string.invalid_password))
             return
         }
         viewModel.login(
@@ -99,13 +99,13 @@ class AuthActivity : Hilt_AuthActivity() {
                 startApp()
             }
             is UiStates.Error -> {
-                it.message?.let { it1 -> toast(this@AuthActivity, it1) }
+                it.message?.let { it1 -> this@AuthActivity.toast(it1) }
             }
             UiStates.NoConnection -> {
-                toast(this@AuthActivity, resources.getString(R.string.connection_error))
+                this@AuthActivity.toast(resources.getString(R.string.connection_error))
             }
             else -> {
-                toast(this@AuthActivity, resources.getString(R.string.general_error))
+                this@AuthActivity.toast(resources.getString(R.string.general_error))
             }
         }
     }

@@ -37,7 +37,7 @@ inner class MoviesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoviesViewHolder {
-        if (getDeviceType(mContext) == Constants.DeviceType.Phone.value) {
+        if (mContext.getDeviceType() == Constants.DeviceType.Phone.value) {
             val view = LayoutInflater.from(mContext).inflate(R.layout.item_recordes_phone, parent, false)
             return MoviesViewHolder(view)
         } else {

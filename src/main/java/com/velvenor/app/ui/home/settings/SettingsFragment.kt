@@ -142,11 +142,11 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
     }
 
     private fun setDefaultPass() {
-        if (helper.getCategoryPassword() == null) {
-            helper.setCategoryPassword(`AndroidDispatcherFactory$1`.concat(3, "3456"))
+        if (helper.categoryPassword == null) {
+            helper.categoryPassword = `AndroidDispatcherFactory$1`.concat(3, "3456")
         }
-        userName=helper.getUserName()
-        password=helper.getPassword()
+        userName=helper.userName
+        password=helper.password
     }
 
     private fun requestFocus() {
@@ -193,7 +193,7 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
                     etPass.error = `AndroidDispatcherFactory$1`.concat(2257, "")
                     Toast.makeText(requireActivity(), `AndroidDispatcherFactory$1`.concat(3, ""), Toast.LENGTH_SHORT).show()
                     isValidate = false
-                } else if (!helper.getCategoryPassword()
+                } else if (!helper.categoryPassword
                         .equals(etPass.getText().toString())
                 ) {
                     etPass.error = `AndroidDispatcherFactory$1`.concat(4, "")
@@ -254,7 +254,7 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
                     etPass.error = `AwaitKt$1`.subSequence("", 3)
                     Toast.makeText(requireActivity(), `AwaitKt$1`.subSequence("", 2303), Toast.LENGTH_SHORT).show()
                     isValidate = false
-                } else if (!helper.getCategoryPassword()
+                } else if (!helper.categoryPassword
                         .equals(etPass.getText().toString())
                 ) {
                     etPass.error = `AwaitKt$1`.subSequence("", 1071)
@@ -341,8 +341,8 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
         tv_userName.text = userName
         tv_password.text = password
         tv_macAddress.text = mac
-        tv_activationCode.text=helper.getUserName()
-        val expire_date = helper.getExpireDate().toString()
+        tv_activationCode.text=helper.userName
+        val expire_date = helper.expireDate.toString()
         if (expire_date != null) tv_Date.text = getDateCurrentTimeZone(expire_date.toLong())
         tv_OS_Version.text = Build.MODEL + `AwaitKt$1`.subSequence("", 4) + Build.VERSION.RELEASE
         tv_device.text = Build.MANUFACTURER

@@ -42,7 +42,7 @@ class LastUpdatesFragment(var position: Int?) : Hilt_LastUpdatesFragment(),
     ): View {
 
         val view: View
-        if(getDeviceType(requireActivity()) == Constants.DeviceType.Phone.value){
+        if(requireActivity().getDeviceType() == Constants.DeviceType.Phone.value){
             deviceType = MOBILE
             view = inflater.inflate(R.layout.last_updates_fragment_phone, container, false)
 
@@ -131,7 +131,7 @@ class LastUpdatesFragment(var position: Int?) : Hilt_LastUpdatesFragment(),
 
 
 
-    override fun moviesLongCliced(model: LastUpdateModel?, index: Int) {
+    override fun moviesLongCliced(model: LastUpdateModel, index: Int) {
 
 
     }

@@ -46,7 +46,7 @@ class SearchChannelAdapter : RecyclerView.Adapter<SearchChannelAdapter.ChannelVi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChannelViewHolder {
-        val deiveType = getDeviceType(parent.context)
+        val deiveType = parent.context.getDeviceType()
         val layout: Int
 
         layout = if (deiveType == 0) {

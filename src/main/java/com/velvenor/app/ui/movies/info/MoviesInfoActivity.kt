@@ -65,7 +65,7 @@ class MoviesInfoActivity : Hilt_MoviesInfoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (getDeviceType(this) == Constants.DeviceType.Phone.value) {
+        if (this.getDeviceType() == Constants.DeviceType.Phone.value) {
             setContentView(R.layout.activity_movies_info_tv)
         } else {
             setContentView(R.layout.activity_movies_info_tv)
@@ -111,12 +111,12 @@ class MoviesInfoActivity : Hilt_MoviesInfoActivity() {
             is UiStates.Error -> {
                 findViewById<ProgressBar>(R.id.progressInfo).visibility = View.GONE
                 states.message?.let {
-                    toast(this, it)
+                    this.toast(it)
                 }
             }
             is UiStates.NoConnection -> {
                 findViewById<ProgressBar>(R.id.progressInfo).visibility = View.GONE
-                toast(this, resources.getString(R.string.connection_error))
+                this.toast(resources.getString(R.string.connection_error))
             }
         }
 
@@ -221,7 +221,7 @@ class MoviesInfoActivity : Hilt_MoviesInfoActivity() {
         }
         findViewById<TextView>(R.id.trailerBtn).setOnClickListener {
             if (viewModel.vodInfo.value?.info?.youtubeTrailer.isNullOrEmpty()) {
-                toast(this, resources.getString(R.string.empty_videos))
+                this.toast(resources.getString(R.string.empty_videos))
             } else {
                 trailerViewModel.getYoutubeTrailerInfo(viewModel.vodInfo.value?.info?.youtubeTrailer)
             }
@@ -270,7 +270,7 @@ class MoviesInfoActivity : Hilt_MoviesInfoActivity() {
                 viewModel.movieModel.value?.name
             )
         } else if (it is UiStates.Error) {
-            toast(this, resources.getString(R.string.empty_videos))
+            this.toast(resources.getString(R.string.empty_videos))
         } else if (it == UiStates.Empty) {
         } else if (it == UiStates.Loading) {
         }

@@ -37,7 +37,7 @@ class AdapterSeriesSearch(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SeriesViewHolder {
-        return if (getDeviceType(mContext) == Constants.DeviceType.Phone.getValue()) {
+        return if (mContext.getDeviceType() == Constants.DeviceType.Phone.value) {
             val view: View = LayoutInflater.from(mContext).inflate(R.layout.item_vod_phone, parent, false)
             SeriesViewHolder(view)
         } else {
@@ -55,7 +55,7 @@ class AdapterSeriesSearch(
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .priority(Priority.HIGH)
         Glide.with(mContext).load(model.cover).thumbnail(0.1f).into(holder.seriesImage)
-        setAnimation(mContext, holder.itemSeriesCard)
+        mContext.setAnimation(holder.itemSeriesCard)
         holder.itemSeriesCard.setOnClickListener { v: View? ->
             iSearchCallback.searchSeriesCliced(
                 series[position]

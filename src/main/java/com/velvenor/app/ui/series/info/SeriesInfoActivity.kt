@@ -81,7 +81,7 @@ class SeriesInfoActivity : Hilt_SeriesInfoActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (getDeviceType(this) == Constants.DeviceType.Phone.value){
+        if (this.getDeviceType() == Constants.DeviceType.Phone.value){
             setContentView(R.layout.series_details_activity_phone)
         }else{
             setContentView(R.layout.series_details_activity)
@@ -114,9 +114,9 @@ class SeriesInfoActivity : Hilt_SeriesInfoActivity() {
     private fun updateEpisodesForSeason(seasonPosition: Int) {
         viewModel.seriesModel?.let { model ->
             if (seasonPosition == model.selectedSeason) {
-                episodesAdapter.setSelectedEpisode(model.selectedEpisod)
+                episodesAdapter.selectedEpisode = model.selectedEpisod
             } else {
-                episodesAdapter.setSelectedEpisode(-1)
+                episodesAdapter.selectedEpisode = -1
             }
         }
     }
@@ -135,11 +135,11 @@ class SeriesInfoActivity : Hilt_SeriesInfoActivity() {
         viewModel.seriesModel?.let {
             it.selectedSeason.let { selectedSeason ->
                 it.selectedEpisod.let { selectedEpisod ->
-                    if (selectedSeason != seasonsAdapter.getSelectedSeason()) {
+                    if (selectedSeason != seasonsAdapter.selectedSeason) {
                         viewModel.episodesTrigger.value = seasonsAdapter.mList[selectedSeason]
                     }
-                    seasonsAdapter.setSelectedSeason(selectedSeason)
-                    episodesAdapter.setSelectedEpisode(selectedEpisod)
+                    seasonsAdapter.selectedSeason = selectedSeason
+                    episodesAdapter.selectedEpisode = selectedEpisod
                 }
             }
         }
@@ -175,7 +175,7 @@ class SeriesInfoActivity : Hilt_SeriesInfoActivity() {
     }
 
     private fun setUpRv() {
-        val rightPadding: Int = getScreenWidth(this) / 7
+        val rightPadding: Int = this.getScreenWidth() / 7
 
         val seasonRecyclerView = findViewById<RecyclerView>(R.id.rv_Seasons)
         val programsRecyclerView = findViewById<RecyclerView>(R.id.rv_Episodes)

@@ -69,8 +69,8 @@ class SeasonsEpisodesAdapter : RecyclerView.Adapter<SeasonsEpisodesAdapter.Categ
 
 
         val adapterEpisodes = AdapterEpisodes()
-        adapterEpisodes.setOnEpisodeFocusedListener(EpisodeFocusedListener(holder))
-        adapterEpisodes.setOnEpisodeClickListener { episodeModel, adapterPosition ->
+        adapterEpisodes.onEpisodeFocusedListener = EpisodeFocusedListener(holder)
+        adapterEpisodes.onEpisodeClickListener = { episodeModel, adapterPosition ->
             onSeasonClickListener?.invoke(position, adapterPosition)
         }
         adapterEpisodes.setList(mList[position])
