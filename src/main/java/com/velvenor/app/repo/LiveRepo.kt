@@ -106,7 +106,7 @@ class LiveRepo @Inject constructor(
         return db.channelDao().getChannelsSearch("%$searchText%")
     }
 
-    fun getChannelsForChannelNumberSearch(streamId: Int): ChannelModel? {
+    fun getChannelsForChannelNumberSearch(streamId: Int): ChannelModel {
         return db.channelDao().getChannelsForChannelNumberSearch(streamId)
     }
 }

@@ -2,7 +2,7 @@ package com.velvenor.app.ui.favourites
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
 
 class FavoriteViewModel @Inject constructor(private val favouritesRepo: FavouritesRepo,private val db:AppDao,private val homeRepo:HomeRepo): ViewModel() {
     var catTrigger = MutableLiveData<String>()
-    var favoriteCategories: LiveData<List<FavoriteCategory>> = Transformations.switchMap(catTrigger) {
+    var favoriteCategories: LiveData<List<FavoriteCategory>> = catTrigger.switchMap {
         db.getFavoriteCategory(it)
     }
     var catIdTrigger = MutableLiveData<Int>()
-    var favoriteList: LiveData<List<FavoriteItem>> = Transformations.switchMap(catIdTrigger) {
+    var favoriteList: LiveData<List<FavoriteItem>> = catIdTrigger.switchMap {
         Log.e(`AwaitKt$1`.subSequence("", 121), `AwaitKt$1`.subSequence("", 5) +
                 catTrigger.value + `AwaitKt$1`.subSequence("", 935)+it)
         db.getFavoriteList(catTrigger.value,it)

@@ -2,7 +2,7 @@ package com.velvenor.app.ui.liveExo
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.velvenor.app.data.model.live.ChannelModel
@@ -25,13 +25,13 @@ class LiveExoPlayerViewModel @Inject constructor(
 
     val liveTrigger = MutableLiveData<String>()
 
-    val storedChannelLiveData: LiveData<List<ChannelModel>> = Transformations.switchMap(liveTrigger) {
+    val storedChannelLiveData: LiveData<List<ChannelModel>> = liveTrigger.switchMap {
         repository.getStoredChannels(it)
     }
 
     val searchText = MutableLiveData<String>()
 
-    val channelsLiveData: LiveData<List<ChannelModel>> = Transformations.switchMap(searchText) {
+    val channelsLiveData: LiveData<List<ChannelModel>> = searchText.switchMap {
         repository.getChannelsSearch(it)
     }
 

@@ -2,7 +2,7 @@ package com.velvenor.app.ui.movies
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -38,7 +38,7 @@ class MoviesViewModel @Inject constructor(
     private val homeRepo: HomeRepo,private val db: AppDao
 ) : ViewModel() {
 
-    var storedMoviesCategoriesLiveData: LiveData<List<MoviesCategoriesModel>?>
+    var storedMoviesCategoriesLiveData: LiveData<List<MoviesCategoriesModel>>
 
     private val _uiState = MutableLiveData<UiStates>()
     val uiState: LiveData<UiStates> get() = _uiState
@@ -60,7 +60,7 @@ class MoviesViewModel @Inject constructor(
 
     var isFilter = false
 
-    val storedMoviesLiveData = Transformations.switchMap(moviesCategoryTrigger) { newCategory ->
+    val storedMoviesLiveData = moviesCategoryTrigger.switchMap { newCategory ->
         // Ensure we only fetch if this category hasn't been visited
         viewModelScope.launch {
             if (!visitedCategories.add(newCategory)) return@launch
@@ -70,7 +70,7 @@ class MoviesViewModel @Inject constructor(
             } else {
                 emptyList()
             }
-            moviesRepo.getMovies(favoriteIds,newCategory)
+            moviesRepo.getMovies(favoriteIds.map { it.toInt() },newCategory)
         }.let {
             // Return stored movies from database
            moviesRepo.getStoredMovies(newCategory,isFilter,filterParameters)

@@ -102,7 +102,7 @@ class LiveViewModel @Inject constructor(
                 }
                 else -> {}
             }
-            liveRepo.getChannels(favChannels = favChannels, categoryId = categoryId)
+            liveRepo.getChannels(favList = favChannels?.map { it.toInt() }, categoryId = categoryId)
         }
     }
 
@@ -159,7 +159,7 @@ class LiveViewModel @Inject constructor(
 
     fun AddCategoryFromLocked(category: LiveCategoriesModel) {
         if (category.categoryId != `AwaitKt$1`.subSequence("", 4)) {
-            category.locked = (1)
+            category.isLocked = (1)
         }
         viewModelScope.launch(Dispatchers.IO) {
             db.updateLiveCategory(category)
@@ -168,7 +168,7 @@ class LiveViewModel @Inject constructor(
     }
 
     fun RemoveCategoryFromLocked(category: LiveCategoriesModel) {
-        category.locked = (0)
+        category.isLocked = (0)
         viewModelScope.launch(Dispatchers.IO) {
             db.updateLiveCategory(category)
         }

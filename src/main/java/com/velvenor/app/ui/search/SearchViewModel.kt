@@ -2,7 +2,7 @@ package com.velvenor.app.ui.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.velvenor.app.data.model.live.ChannelModel
@@ -26,19 +26,19 @@ class SearchViewModel @Inject constructor(private val repository: SearchRepo, pr
 
     val searchTextSeries: MutableLiveData<String> = MutableLiveData()
     val seriesLiveData: LiveData<List<SeriesModel>> =
-        Transformations.switchMap(searchTextSeries) { query ->
+        searchTextSeries.switchMap { query ->
             repository.getSeriesSearch(query)
         }
 
     val searchTextMovies: MutableLiveData<String> = MutableLiveData()
     val vodLiveData: LiveData<List<MoviesModel>> =
-        Transformations.switchMap(searchTextMovies) { query ->
+        searchTextMovies.switchMap { query ->
             repository.getMoviesSearch(query)
     }
 
     val searchTextChannels: MutableLiveData<String> = MutableLiveData()
     val channelsLiveData: LiveData<List<ChannelModel>> =
-        Transformations.switchMap(searchTextChannels) { query ->
+        searchTextChannels.switchMap { query ->
             repository.getChannelsSearch(query)
 
     }

@@ -68,7 +68,7 @@ class SeriesViewModel @Inject constructor(
 
                 }
             }
-            seriesRepo.getSeries(favs, it)
+            seriesRepo.getSeries(favs?.map { it.toInt() }, it)
         }
     }
 

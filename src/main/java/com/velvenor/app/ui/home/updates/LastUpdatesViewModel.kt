@@ -2,7 +2,7 @@ package com.velvenor.app.ui.home.updates
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velvenor.app.data.model.LastUpdateModel
@@ -38,7 +38,7 @@ class LastUpdatesViewModel @Inject constructor(
 
     var type = MutableLiveData<Int?>()
 
-    var listLiveData: LiveData<List<LastUpdateModel>> = Transformations.switchMap(type) {
+    var listLiveData: LiveData<List<LastUpdateModel>> = type.switchMap {
         repository.getLastUpdateByType(it!!)
     }
 

@@ -33,7 +33,7 @@ interface AppDao {
     fun getFavoriteList(): List<ChannelModel>
     fun getLiveWatchHistoryList(): List<ChannelModel>
     fun getAllChannelsForChannelNumberSearch(): List<ChannelModel>
-    fun getChannelsForChannelNumberSearch(num: Int): ChannelModel?
+    fun getChannelsForChannelNumberSearch(num: Int): ChannelModel
     fun getChannelByStreamId(streamId: Int): ChannelModel
     fun getChannelById(streamId: Int): ChannelModel
     fun getChannelsSearch(text: String): LiveData<List<ChannelModel>>
