@@ -109,11 +109,7 @@ class AdapterMovies(private val mContext: Context) :
         fun bind(model: MoviesModel) {
             movieVodName.text = model.name
             Glide.with(mContext).load(model.streamIcon).thumbnail(0.1f).into(movieVodImage)
-            setFocusBackground(
-                mContext,
-                itemMovieCard,
-            )
-            { hasFocus ->
+            mContext.setFocusBackground(itemMovieCard) { hasFocus ->
                 if (hasFocus) {
                     scrollToPosition = adapterPosition
                     movieCallback.movieFocus(model, adapterPosition)

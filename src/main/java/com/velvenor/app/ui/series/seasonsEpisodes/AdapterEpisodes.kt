@@ -84,8 +84,8 @@ class AdapterEpisodes() : RecyclerView.Adapter<AdapterEpisodes.CategoryViewHolde
             val timeKey = `AwaitKt$1`.subSequence()
             val timeSeparator = `AwaitKt$1`.subSequence(
                 if (timeKey * 3 % timeKey == 0) "" else `AndroidDispatcherFactory$1`.concat(1, ""), 155)
-            holder.vodTimeTxt.setText(holder.itemView.context.getMovieFormatTime(episode.playerTime)+timeSeparator+
-                    (holder.itemView.context.getMovieFormatTime(episode.fullTime)))
+            holder.vodTimeTxt.setText(holder.itemView.context.getMovieFormatTime(episode.playerTime.toLong())+timeSeparator+
+                    (holder.itemView.context.getMovieFormatTime(episode.fullTime.toLong())))
             holder.vodTimeProgress.progress=episode.playerTime/1000/60
             holder.vodTimeProgress.max=episode.fullTime/1000/60
             holder.vodProgress.progress=episode.playerTime/1000/60
