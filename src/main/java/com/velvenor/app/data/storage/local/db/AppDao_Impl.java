@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.velvenor.app.data.model.LastUpdateModel;
@@ -685,8 +686,7 @@ public final class AppDao_Impl implements AppDao {
     return Collections.emptyList();
   }
 
-  private static RoomSQLiteQuery __bind(String sql, Object[] args) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, args.length);
+  private static void __bind(SupportSQLiteProgram _statement, Object[] args) {
     for (int _i = 0; _i < args.length; _i++) {
       final Object _arg = args[_i];
       final int _argIndex = _i + 1;
@@ -702,11 +702,11 @@ public final class AppDao_Impl implements AppDao {
         _statement.bindLong(_argIndex, ((Number) _arg).longValue());
       }
     }
-    return _statement;
   }
 
   private <T> List<T> __query(String sql, Object[] args, CursorConverter<T> converter) {
-    final RoomSQLiteQuery _statement = __bind(sql, args);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, args.length);
+    __bind(_statement, args);
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<T> _result = new ArrayList<T>(_cursor.getCount());
@@ -731,9 +731,7 @@ public final class AppDao_Impl implements AppDao {
   private void __execute(String sql, Object[] args) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
-    final RoomSQLiteQuery _bound = __bind(sql, args);
-    _bound.bindTo(_stmt);
-    _bound.release();
+    __bind(_stmt, args);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
