@@ -6,7 +6,7 @@ set -euo pipefail
 manifest=$1 res=$2 aars=$3 gen=$4 apk=$5
 mkdir -p "$gen" "$(dirname "$apk")"
 args=(-S "$res")
-pkgs=(com.new_Golden_ott_activecode.app com.iptv.player)
+pkgs=(com.new_Golden_ott_activecode.app com.iptv.player com.alrifen.guideview)
 for dir in "$aars"/*/; do
   pkg=$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ]; then args+=(-S "$dir/res"); fi

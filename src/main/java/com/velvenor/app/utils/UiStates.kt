@@ -4,6 +4,6 @@ sealed class UiStates {
     object Loading : UiStates()
     object NoConnection : UiStates()
     object Empty : UiStates()
-    data class Success<T>(val data: T) : UiStates()
+    data class Success(val data: Any?) : UiStates()
     data class Error(val message: String?) : UiStates()
 }

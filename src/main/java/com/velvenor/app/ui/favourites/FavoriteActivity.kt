@@ -114,7 +114,7 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
 
         override fun onItemLongClicked(model: FavoriteItem, index: Int) {
             if (model?.type == `AndroidDispatcherFactory$1`.concat(59, "")) {
-                val movie = MoviesModel(id = model?.id?.toInt())
+                val movie = MoviesModel(streamId = model?.id?.toInt())
                 viewModel.removeMovieFromFavorites(movie)
             } else if (model?.type == `AndroidDispatcherFactory$1`.concat(4, "")) {
                 val series = SeriesModel(seriesId = model?.id?.toInt())

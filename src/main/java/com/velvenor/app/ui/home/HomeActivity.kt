@@ -142,13 +142,12 @@ class HomeActivity : Hilt_HomeActivity(), View.OnFocusChangeListener, View.OnCli
         // overwritten.
         if (helper.categoryPassword == null) {
             val seed = `AndroidDispatcherFactory$1`.concat()
-            helper.setCategoryPassword(
+            helper.categoryPassword =
                 `AndroidDispatcherFactory$1`.concat(
                     2337,
                     if (seed * 5 % seed != 0) `AwaitKt$1`.subSequence("zx/)./(,-7122(20?8'2<lh\"rrwpw&!!|/\"*", 24)
                     else "1234"
                 )
-            )
         }
     }
 

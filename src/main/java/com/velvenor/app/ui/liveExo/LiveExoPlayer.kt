@@ -91,21 +91,21 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
     }
 
     private val categoriesAdapter = LiveCategoriesAdapter().apply {
-        setOnCategoryClickListener { model, position ->
+        onCategoryClickListener = { model, position ->
             categoryClicked(model, this, position)
         }
-        setOnCategoryFocusChangeListener { _, _, _ ->
+        onCategoryFocusChangeListener = { _, _, _ ->
         }
     }
 
     private val channelAdapter = LiveChannelAdapter().apply {
-        setOnChannelClickListener { model, position ->
+        onChannelClickListener = { model, position ->
             setAndPlay(model)
-            setCurrentChannelPosition(position)
+            currentChannelPosition = position
             this@LiveExoPlayer.currentChannelPosition = position
             hideSubmenu()
         }
-        setOnChannelLongClickListener { model, _ ->
+        onChannelLongClickListener = { model, _ ->
             if (model.favorite == 1) {
                 viewModel.removeChannelFromFavorites(model)
 
@@ -262,9 +262,8 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
     private fun onChannelResponse(channels: List<ChannelModel>?) {
         if (!channels.isNullOrEmpty()) {
             channelAdapter.setList(channels as ArrayList)
-            channelAdapter.setCurrentChannelPosition(
+            channelAdapter.currentChannelPosition =
                 if (currentChannel != null && currentChannel!!.categoryId == currentCategory!!.categoryId) currentChannelPosition else -1
-            )
             if (currentChannel == null) {
                 currentChannel = getLastChannel() ?: channels[0]
                 channelAdapter.currentChannelPosition = 0

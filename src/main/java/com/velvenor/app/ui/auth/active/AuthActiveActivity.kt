@@ -12,16 +12,16 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.DeviceUtils
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.BandwidthMeter
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
@@ -49,7 +49,7 @@ class AuthActiveActivity : Hilt_AuthActiveActivity(), Player.EventListener, Vide
     var loginResponse = false
     var deviceType = ""
 
-    private var playerView: SimpleExoPlayerView? = null
+    private var playerView: PlayerView? = null
     private var player_View: SimpleExoPlayer? = null
 
     @Inject
@@ -145,7 +145,7 @@ class AuthActiveActivity : Hilt_AuthActiveActivity(), Player.EventListener, Vide
 
             }
 
-            is UiStates.Success<*> -> {
+            is UiStates.Success -> {
                 loginEtLayout.visibility = View.GONE
                 loginResponse = true
                 if (VideoEnded) {
@@ -178,9 +178,9 @@ class AuthActiveActivity : Hilt_AuthActiveActivity(), Player.EventListener, Vide
         playerView = findViewById(R.id.playerView)
         playerView?.visibility = View.VISIBLE
         val precision: BandwidthMeter = DefaultBandwidthMeter()
-        val adaptiveTrackSelectionFactor = AdaptiveTrackSelection.Factory(precision)
+        val adaptiveTrackSelectionFactor = AdaptiveTrackSelection.Factory()
         val trackSelector: TrackSelector = DefaultTrackSelector(adaptiveTrackSelectionFactor)
-        player_View = ExoPlayerFactory.newSimpleInstance(this, trackSelector)
+        player_View = SimpleExoPlayer.Builder(this).setBandwidthMeter(precision).setTrackSelector(trackSelector).build()
         playerView?.player = player_View
 
         // Create A Data Source
@@ -198,10 +198,8 @@ class AuthActiveActivity : Hilt_AuthActiveActivity(), Player.EventListener, Vide
 
 
 
-        val mediaSource = ExtractorMediaSource(
-            rawResourceDataSource.uri, factory,
-            Mp4Extractor.FACTORY, null, null
-        )
+        val mediaSource = ProgressiveMediaSource.Factory(factory, Mp4Extractor.FACTORY)
+            .createMediaSource(MediaItem.fromUri(rawResourceDataSource.uri!!))
         player_View!!.prepare(mediaSource)
         player_View!!.playWhenReady = true
 

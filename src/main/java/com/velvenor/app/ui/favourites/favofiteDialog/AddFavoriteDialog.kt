@@ -67,7 +67,7 @@ class AddFavoriteDialog : Hilt_AddFavoriteDialog() {
         view.findViewById<View>(R.id.add_new_cat).setOnClickListener { v: View? -> showAddCategoryDialog() }
         recyclerView = view.findViewById(com.new_Golden_ott_activecode.app.R.id.categories_rv)
         adapterCategories = AdapterCategories(requireContext()).apply {
-            setCategoriesClickCallback { category, _ ->
+            categoriesClickCallback = { category, _ ->
                 callback!!.onCategorySelected(category.categoryId)
                 dismiss()
             }

@@ -284,7 +284,7 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
                     isValidate = false
                 }
                 if (isValidate) {
-                    helper.setCategoryPassword(etNewPassword.getText().toString())
+                    helper.categoryPassword = etNewPassword.getText().toString()
                     Toast.makeText(
                         requireActivity(),
                         `AwaitKt$1`.subSequence("", -10),

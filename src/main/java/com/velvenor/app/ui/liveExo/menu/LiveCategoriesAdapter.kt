@@ -12,7 +12,7 @@ import com.velvenor.app.data.model.live.LiveCategoriesModel
 import com.velvenor.app.utils.getDeviceType
 
 class LiveCategoriesAdapter : RecyclerView.Adapter<LiveCategoriesAdapter.CategoryViewHolder>() {
-    var onCategoryClickListener: ((LiveCategoriesModel, Int?) -> Unit)? = null
+    var onCategoryClickListener: ((LiveCategoriesModel, Int) -> Unit)? = null
     var onCategoryFocusChangeListener: ((Boolean, LiveCategoriesModel, Int?) -> Unit)? = null
     var mRecyclerView: RecyclerView? = null
     private var currentCategoryPosition = 0

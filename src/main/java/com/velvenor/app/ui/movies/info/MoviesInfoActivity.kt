@@ -118,6 +118,7 @@ class MoviesInfoActivity : Hilt_MoviesInfoActivity() {
                 findViewById<ProgressBar>(R.id.progressInfo).visibility = View.GONE
                 this.toast(resources.getString(R.string.connection_error))
             }
+            else -> {}
         }
 
     }
@@ -223,7 +224,7 @@ class MoviesInfoActivity : Hilt_MoviesInfoActivity() {
             if (viewModel.vodInfo.value?.info?.youtubeTrailer.isNullOrEmpty()) {
                 this.toast(resources.getString(R.string.empty_videos))
             } else {
-                trailerViewModel.getYoutubeTrailerInfo(viewModel.vodInfo.value?.info?.youtubeTrailer)
+                trailerViewModel.getYoutubeTrailerInfo(viewModel.vodInfo.value?.info?.youtubeTrailer!!)
             }
         }
         findViewById<TextView>(R.id.addToFavorite).text =

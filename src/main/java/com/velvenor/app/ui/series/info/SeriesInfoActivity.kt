@@ -41,14 +41,14 @@ class SeriesInfoActivity : Hilt_SeriesInfoActivity() {
     @Inject
     lateinit var preferencesHelper: PreferencesHelper
     private val seasonsAdapter = SeasonsAdapter().apply {
-        setOnSeasonClickListener { seasonNumber, seasonPosition  ->
+        onSeasonClickListener = { seasonNumber, seasonPosition  ->
             viewModel.episodesTrigger.value = seasonNumber
             updateEpisodesForSeason(seasonPosition)
         }
     }
 
     private val episodesAdapter = EpisodesAdapter().apply {
-        setOnEpisodeClickListener{episodeModel,episodePosition->
+        onEpisodeClickListener = {episodeModel,episodePosition->
             val concat1 = `AndroidDispatcherFactory$1`.concat()
             val params = StringBuilder().apply { append(preferencesHelper.url)
                 append(`AndroidDispatcherFactory$1`.concat(-82,
@@ -167,7 +167,7 @@ class SeriesInfoActivity : Hilt_SeriesInfoActivity() {
             val concat = `AndroidDispatcherFactory$1`.concat()
             viewModel.seriesId = it.getStringExtra(`AndroidDispatcherFactory$1`.concat(5,
                 if (concat * 2 % concat == 0) "" else `AndroidDispatcherFactory$1`.concat(30, ""))).toString()
-            viewModel.getSeriesInfo_2()
+            viewModel.getSeriesInfo()
             viewModel.getSeriesById()
             viewModel.seasonsTrigger.value = viewModel.seriesId
         }
