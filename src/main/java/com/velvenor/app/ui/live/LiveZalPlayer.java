@@ -3,14 +3,20 @@ package com.velvenor.app.ui.live;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -35,7 +41,7 @@ import com.velvenor.app.data.model.live.ChannelModel;
 import com.velvenor.app.data.model.live.LiveCategoriesModel;
 import com.velvenor.app.data.storage.local.PreferencesHelper;
 import com.velvenor.app.ui.favourites.FavoriteActivity;
-import com.velvenor.app.ui.liveExo.search.LiveSearchDialog;
+import com.velvenor.app.ui.guide.GuideActivity;
 import com.velvenor.app.ui.liveWithGuide.NewGuideActivity;
 import com.velvenor.app.ui.live.subMenu.AdapterCategories;
 import com.velvenor.app.ui.live.subMenu.AdapterChannels;
@@ -43,6 +49,7 @@ import com.velvenor.app.ui.movies.MoviesActivity;
 import com.velvenor.app.ui.newLive.LiveViewModel;
 import com.velvenor.app.ui.newSettings.SettingsDialog;
 import com.velvenor.app.ui.player.PlayerExo;
+import com.velvenor.app.ui.search.SearchActivity;
 import com.velvenor.app.ui.series.SeriesActivity;
 
 import org.videolan.libvlc.util.VLCVideoLayout;
@@ -203,6 +210,8 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
     private ChannelModel currentChannel;
     private int currentIndex = 0;
     private int resizeMode = 0;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable zapToNumber = this::zapToNumber;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -240,6 +249,9 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
                 playChannel(channels.get(0), 0);
         });
         viewModel.getChannelInfoLiveData().observe(this, this::onChannelInfo);
+        guideIcon.setOnClickListener(v -> {
+            if (currentChannel != null) GuideActivity.start(this, currentChannel);
+        });
     }
 
     private void setList(RecyclerView recyclerView, RecyclerView.Adapter<?> adapter) {
@@ -277,9 +289,17 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
 
     @Override
     public void LockCategory(LiveCategoriesModel category, int position) {
-        if (category.isLocked() == 1) viewModel.RemoveCategoryFromLocked(category);
-        else viewModel.AddCategoryFromLocked(category);
-        categoriesAdapter.notifyItemChanged(position);
+        EditText password = new EditText(this);
+        new AlertDialog.Builder(this).setTitle(R.string.write_password).setView(password)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    if (!password.getText().toString().equals(helper.getCategoryPassword())) {
+                        Toast.makeText(this, R.string.wrong_password, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    if (category.isLocked() == 1) viewModel.RemoveCategoryFromLocked(category);
+                    else viewModel.AddCategoryFromLocked(category);
+                    categoriesAdapter.notifyItemChanged(position);
+                }).show();
     }
 
     @Override
@@ -354,8 +374,7 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
 
     @OnClick(R.id.searchIcon)
     void openSearch() {
-        LiveSearchDialog.Companion.newInstance(channel -> playChannel(channel, channels.indexOf(channel)))
-                .show(getSupportFragmentManager(), null);
+        SearchActivity.start(this, AndroidDispatcherFactory$1.concat(77, ""));
     }
 
     @OnClick(R.id.favoriteIcon)
@@ -446,6 +465,36 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
         motionSubMenu.setVisibility(View.GONE);
     }
 
+    /** Digits typed on the remote make a channel number; the channel plays a moment after the last one. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
+            String number = channelNumView.getVisibility() == View.VISIBLE ? tv_channel_number.getText().toString() : "";
+            tv_channel_number.setText(number + (keyCode - KeyEvent.KEYCODE_0));
+            channelNumView.setVisibility(View.VISIBLE);
+            handler.removeCallbacks(zapToNumber);
+            handler.postDelayed(zapToNumber, 2000);
+            return true;
+        }
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_UP:
+                upBtnClicked();
+                return true;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                bottomBtnClicked();
+                return true;
+            default:
+                return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    private void zapToNumber() {
+        channelNumView.setVisibility(View.GONE);
+        ChannelModel channel = viewModel.getChannelsForChannelNumberSearch(
+                Integer.parseInt(tv_channel_number.getText().toString()));
+        if (channel != null) playChannel(channel, channels.indexOf(channel));
+    }
+
     @Override
     protected void onPause() {
         super.onPause();
@@ -454,6 +503,7 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(zapToNumber);
         player.release();
         super.onDestroy();
     }

@@ -10,9 +10,12 @@ import com.velvenor.app.R
 import com.velvenor.app.data.model.movie.MoviesCategoriesModel
 import com.velvenor.app.data.model.movie.MoviesModel
 import com.velvenor.app.data.storage.local.PreferencesHelper
+import com.velvenor.app.ui.favourites.FavoriteActivity
 import com.velvenor.app.ui.movies.info.MoviesInfoActivity
+import com.velvenor.app.ui.search.SearchActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 /** Movies by category: the categories on the left, the chosen category's movies beside them. */
@@ -62,8 +65,14 @@ class MoviesActivity : Hilt_MoviesActivity(), AdapterMovies.SeriesCallback,
         viewModel.moviesCategoryTrigger.value = category.categoryId
     }
 
+    /** The favourites and search entries open their screens, as the adapter marks them; a category opens. */
     override fun clicked(model: MoviesCategoriesModel?) {
-        model?.let { openCategory(it) }
+        when (model?.categoryId) {
+            null -> return
+            `AwaitKt$1`.subSequence("", 6) -> FavoriteActivity.start(this, `AndroidDispatcherFactory$1`.concat(59, ""))
+            `AwaitKt$1`.subSequence("", 3213) -> SearchActivity.start(this, `AndroidDispatcherFactory$1`.concat(1173, ""))
+            else -> openCategory(model)
+        }
     }
 
     override fun categoryFocused(p: Int) {

@@ -10,6 +10,8 @@ import com.velvenor.app.R
 import com.velvenor.app.data.model.series.SeriesCategoriesModel
 import com.velvenor.app.data.model.series.SeriesModel
 import com.velvenor.app.data.storage.local.PreferencesHelper
+import com.velvenor.app.ui.favourites.FavoriteActivity
+import com.velvenor.app.ui.search.SearchActivity
 import com.velvenor.app.ui.series.info.SeriesInfoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -62,8 +64,13 @@ class SeriesActivity : Hilt_SeriesActivity(), AdapterSeries.SeriesCallback,
         viewModel.seriesCategoryTrigger.value = category.categoryId
     }
 
+    /** The favourites and search entries open their screens, as the adapter marks them; a category opens. */
     override fun clicked(item: SeriesCategoriesModel) {
-        openCategory(item)
+        when (item.categoryId) {
+            `AndroidDispatcherFactory$1`.concat(34, "") -> FavoriteActivity.start(this, `AndroidDispatcherFactory$1`.concat(4, ""))
+            `AndroidDispatcherFactory$1`.concat(3, "") -> SearchActivity.start(this, `AndroidDispatcherFactory$1`.concat(189, ""))
+            else -> openCategory(item)
+        }
     }
 
     override fun categoryFocused(position: Int) {
