@@ -61,8 +61,13 @@ public class StubServer {
             body = encrypt(list("filter", null));
         } else if (path.endsWith("/favourites") || path.endsWith("/favourites/set")) {
             body = favourites();
-        } else if (path.endsWith("/trailer") || path.endsWith("/settings")) {
-            body = "{}";
+        } else if (path.endsWith("/trailer")) {
+            String video = rows.stream().filter(r -> r.action().equals("trailer") && r.key().equals(named.get("id")))
+                    .map(Row::json).findFirst().orElse(null);
+            body = video == null ? "{\"data\":false}" : "{\"data\":true,\"video\":\"" + video + "\"}";
+        } else if (path.endsWith("/settings")) {
+            body = "{\"data\":true,\"settings\":{\"autoplay\":" + Boolean.parseBoolean(named.get("autoplay"))
+                    + ",\"lang\":\"" + named.getOrDefault("lang", "") + "\"}}";
         } else if (named.containsKey("devicetype") || values.size() == 5) {
             body = encrypt("{\"user_info\":{\"auth\":0,\"status\":\"Disabled\",\"message\":\"Login refused\"}}");
         } else {
