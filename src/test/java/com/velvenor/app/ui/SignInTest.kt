@@ -2,6 +2,7 @@ package com.velvenor.app.ui
 
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
 import com.velvenor.app.bootReceiver.StartMyAppAtBootReceiver
 import com.velvenor.app.ui.auth.active.AuthActiveActivity
 import com.velvenor.app.ui.auth.userPass.AuthViewModel
@@ -51,6 +52,14 @@ class SignInTest {
         val viewModel = AuthViewModel(repo, PreferencesHelper(app))
         viewModel.login("viewer", "secret", "00:11:22:33:44:55", "android-id", "0")
         assertTrue(settle { viewModel.uiState.value } is UiStates.Error)
+    }
+
+    @Test
+    fun offlineGivesNoConnection() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val viewModel = AuthActiveViewModel(repo, PreferencesHelper(app))
+        viewModel.login("123456", "00:11:22:33:44:55", "android-id", "0")
+        assertEquals(UiStates.NoConnection, viewModel.uiState.value)
     }
 
     @Test
