@@ -26,6 +26,7 @@ import com.velvenor.app.data.model.series.EpisodeModel;
 import com.velvenor.app.data.storage.local.PreferencesHelper;
 import com.velvenor.app.data.storage.local.db.AppDao;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -36,8 +37,8 @@ import butterknife.OnClick;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * Plays one stream with ExoPlayer: a live channel, a trailer or a recording by its url, a movie from where it was
- * left, or a series episode from where it was left. The place reached is stored when the screen pauses.
+ * Plays with ExoPlayer: a live channel, a trailer or a recording by its url, a movie from where it was left, or a
+ * season's episodes from the chosen one, where it was left. The place reached is stored when the screen pauses.
  */
 @AndroidEntryPoint
 public class PlayerExo extends Hilt_PlayerExo {
@@ -98,9 +99,8 @@ public class PlayerExo extends Hilt_PlayerExo {
     private DefaultTrackSelector trackSelector;
     private int resizeMode = 0;
     private MoviesModel movie;
-    private EpisodeModel episode;
+    private List<EpisodeModel> episodes = new ArrayList<>();
     private int seriesId;
-    private int position;
 
     //Live, trailer, record
     public static void start(Context context, String url, String type) {
@@ -148,21 +148,28 @@ public class PlayerExo extends Hilt_PlayerExo {
 
         Intent intent = getIntent();
         String url = intent.getStringExtra(EXTRA_URL);
-        long startMs = 0;
         int id = intent.getIntExtra(EXTRA_ID, 0);
+        int position = intent.getIntExtra(EXTRA_POSITION, 0);
         if (intent.hasExtra(EXTRA_SEASON)) {
             seriesId = id;
-            position = intent.getIntExtra(EXTRA_POSITION, 0);
-            List<EpisodeModel> episodes = db.getEpisodesBySeasonPlayer(id, intent.getIntExtra(EXTRA_SEASON, 0));
-            if (position < episodes.size()) {
-                episode = episodes.get(position);
-                startMs = episode.getPlayerTime() * 1000L;
-            }
-        } else if (id > 0) {
-            movie = db.getMovieById(id);
-            if (movie != null) startMs = movie.getPlayerTime() * 1000L;
+            episodes = db.getEpisodesBySeasonPlayer(id, intent.getIntExtra(EXTRA_SEASON, 0));
         }
-        player.setMediaItem(MediaItem.fromUri(Uri.parse(url)), startMs);
+        if (position < episodes.size()) {
+            // The season plays on from the chosen episode; the others sit at the same place as its url.
+            String folder = url.substring(0, url.lastIndexOf('/') + 1);
+            List<MediaItem> items = new ArrayList<>();
+            for (EpisodeModel episode : episodes) {
+                items.add(MediaItem.fromUri(folder + episode.getId() + "." + episode.getContainerExtension()));
+            }
+            player.setMediaItems(items, position, episodes.get(position).getPlayerTime() * 1000L);
+        } else {
+            long startMs = 0;
+            if (id > 0 && !intent.hasExtra(EXTRA_SEASON)) {
+                movie = db.getMovieById(id);
+                if (movie != null) startMs = movie.getPlayerTime() * 1000L;
+            }
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(url)), startMs);
+        }
         player.prepare();
         player.setPlayWhenReady(true);
     }
@@ -173,9 +180,10 @@ public class PlayerExo extends Hilt_PlayerExo {
         int seconds = (int) (player.getCurrentPosition() / 1000);
         if (movie != null) {
             db.updateMovie(movie.getStreamId(), seconds);
-        } else if (episode != null) {
+        } else if (!episodes.isEmpty()) {
+            int position = player.getCurrentWindowIndex();
             db.updateSeries(seriesId, position, System.currentTimeMillis());
-            db.updateEpisode(episode.getId(), seconds);
+            db.updateEpisode(episodes.get(position).getId(), seconds);
         }
         player.setPlayWhenReady(false);
     }
