@@ -28,10 +28,7 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
-import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
 import com.velvenor.app.R;
 import com.velvenor.app.data.model.GuideDayModel;
 import com.velvenor.app.data.model.Resource;
@@ -74,8 +71,6 @@ import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 @AndroidEntryPoint
 public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategories.ICategoriesCallback,
         AdapterChannels.IChannelsCallback, AdapterEpg.IEpgListingsCallback, AdapterDays.IChannelsCallback {
-    private static final int[] RESIZE_MODES = {AspectRatioFrameLayout.RESIZE_MODE_FIT,
-            AspectRatioFrameLayout.RESIZE_MODE_FILL, AspectRatioFrameLayout.RESIZE_MODE_ZOOM};
 
     @Inject
     PreferencesHelper helper;
@@ -410,28 +405,18 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
 
     @OnClick(R.id.audioBtn)
     void openAudio() {
-        openTracks(C.TRACK_TYPE_AUDIO);
+        PlayerExo.openTracks(this, trackSelector, C.TRACK_TYPE_AUDIO, "");
     }
 
     @OnClick(R.id.subtitleBtn)
     void openSubtitle() {
-        openTracks(C.TRACK_TYPE_TEXT);
-    }
-
-    private void openTracks(int trackType) {
-        MappingTrackSelector.MappedTrackInfo info = trackSelector.getCurrentMappedTrackInfo();
-        for (int renderer = 0; info != null && renderer < info.getRendererCount(); renderer++) {
-            if (info.getRendererType(renderer) == trackType) {
-                new TrackSelectionDialogBuilder(this, "", trackSelector, renderer).build().show();
-                return;
-            }
-        }
+        PlayerExo.openTracks(this, trackSelector, C.TRACK_TYPE_TEXT, "");
     }
 
     @OnClick(R.id.screenFitBtn)
     void changeAspectRation() {
-        resizeMode = (resizeMode + 1) % RESIZE_MODES.length;
-        playerView.setResizeMode(RESIZE_MODES[resizeMode]);
+        resizeMode = (resizeMode + 1) % PlayerExo.RESIZE_MODES.length;
+        playerView.setResizeMode(PlayerExo.RESIZE_MODES[resizeMode]);
     }
 
     @OnClick(R.id.tvReplayBtn)

@@ -48,7 +48,8 @@ public class PlayerExo extends Hilt_PlayerExo {
     private static final String EXTRA_ID = "id";
     private static final String EXTRA_SEASON = "season";
     private static final String EXTRA_POSITION = "position";
-    private static final int[] RESIZE_MODES = {AspectRatioFrameLayout.RESIZE_MODE_FIT,
+    /** The aspect-ratio button's modes, in turn. */
+    public static final int[] RESIZE_MODES = {AspectRatioFrameLayout.RESIZE_MODE_FIT,
             AspectRatioFrameLayout.RESIZE_MODE_FILL, AspectRatioFrameLayout.RESIZE_MODE_ZOOM};
 
     @Inject
@@ -196,19 +197,21 @@ public class PlayerExo extends Hilt_PlayerExo {
 
     @OnClick(R.id.audioBtn)
     void openAudioTracks() {
-        openTracks(C.TRACK_TYPE_AUDIO, audioTV.getText());
+        openTracks(this, trackSelector, C.TRACK_TYPE_AUDIO, audioTV.getText());
     }
 
     @OnClick(R.id.subtitleBtn)
     void openSubtitleTracks() {
-        openTracks(C.TRACK_TYPE_TEXT, subtitleTV.getText());
+        openTracks(this, trackSelector, C.TRACK_TYPE_TEXT, subtitleTV.getText());
     }
 
-    private void openTracks(int trackType, CharSequence title) {
+    /** Opens the track chooser of the first renderer of that type, if the stream has one. */
+    public static void openTracks(Context context, DefaultTrackSelector trackSelector, int trackType,
+                                  CharSequence title) {
         MappingTrackSelector.MappedTrackInfo info = trackSelector.getCurrentMappedTrackInfo();
         for (int renderer = 0; info != null && renderer < info.getRendererCount(); renderer++) {
             if (info.getRendererType(renderer) == trackType) {
-                new TrackSelectionDialogBuilder(this, title, trackSelector, renderer).build().show();
+                new TrackSelectionDialogBuilder(context, title, trackSelector, renderer).build().show();
                 return;
             }
         }
