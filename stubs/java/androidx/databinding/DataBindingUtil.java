@@ -16,8 +16,8 @@ public class DataBindingUtil {
             DataBinderMapper mapper = (DataBinderMapper) Class.forName(
                     view.getContext().getPackageName() + ".DataBinderMapperImpl").getDeclaredConstructor().newInstance();
             ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
-            for (int i = 0; binding == null && i < mapper.collectDependencies().size(); i++) {
-                binding = mapper.collectDependencies().get(i).getDataBinder(component, view, layoutId);
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
+                if (binding == null) binding = dependency.getDataBinder(component, view, layoutId);
             }
             return binding;
         } catch (ReflectiveOperationException e) {

@@ -20,10 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class IptvPlayerActivity extends AppCompatActivity {
-    private boolean enableCast;
     private PlayerView playerView;
     private SimpleExoPlayer player;
-    private List<Component> components;
 
     public abstract void pausedIn(int seconds, int selectedEpisode);
 
@@ -31,8 +29,8 @@ public abstract class IptvPlayerActivity extends AppCompatActivity {
 
     public abstract List<Component> getComponents();
 
+    /** No cast device here (the CastContext stand-in is never available), so there is nothing to enable. */
     public void setEnableCast(boolean enableCast) {
-        this.enableCast = enableCast;
     }
 
     @Override
@@ -48,7 +46,7 @@ public abstract class IptvPlayerActivity extends AppCompatActivity {
             }
         });
         playerView.setPlayer(player);
-        components = getComponents();
+        getComponents();
     }
 
     public void setScreenSize(SurfaceSize size) {
