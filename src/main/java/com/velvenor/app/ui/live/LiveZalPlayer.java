@@ -49,6 +49,8 @@ import com.velvenor.app.ui.player.PlayerExo;
 import com.velvenor.app.ui.search.SearchActivity;
 import com.velvenor.app.ui.series.SeriesActivity;
 
+import org.videolan.libvlc.LibVLC;
+import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
 import java.util.ArrayList;
@@ -192,6 +194,8 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
     CardView draggableView;
     private LiveViewModel viewModel;
     private SimpleExoPlayer player;
+    private LibVLC libVLC;
+    private MediaPlayer vlcPlayer;
     private DefaultTrackSelector trackSelector;
     private final ArrayList<LiveCategoriesModel> categories = new ArrayList<>();
     private final ArrayList<ChannelModel> channels = new ArrayList<>();
@@ -302,9 +306,24 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
         currentChannel = channel;
         currentIndex = index;
         String url = channel.getChannelStreamUrl(helper.getUrl(), helper.getUserName(), helper.getPassword());
-        player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
-        player.prepare();
-        player.setPlayWhenReady(true);
+        // The player preference: 1 is ExoPlayer, any other is VLC, as the info screens choose.
+        boolean vlc = helper.getPlayerType() == null || helper.getPlayerType() != 1;
+        playerView.setVisibility(vlc ? View.GONE : View.VISIBLE);
+        view_vlc_layout.setVisibility(vlc ? View.VISIBLE : View.GONE);
+        if (vlc) {
+            player.stop();
+            if (vlcPlayer == null) {
+                libVLC = new LibVLC(this);
+                vlcPlayer = new MediaPlayer(libVLC);
+                vlcPlayer.attachViews(view_vlc_layout, null, true, false);
+            }
+            vlcPlayer.play(Uri.parse(url));
+        } else {
+            if (vlcPlayer != null) vlcPlayer.stop();
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
+            player.prepare();
+            player.setPlayWhenReady(true);
+        }
         channelsAdapter.setCurrentChannel(channel);
         channelsAdapter.setScrollToPosition(index);
         channelsAdapter.notifyDataSetChanged();
@@ -484,12 +503,18 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
     protected void onPause() {
         super.onPause();
         player.setPlayWhenReady(false);
+        if (vlcPlayer != null) vlcPlayer.pause();
     }
 
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(zapToNumber);
         player.release();
+        if (vlcPlayer != null) {
+            vlcPlayer.detachViews();
+            vlcPlayer.release();
+            libVLC.release();
+        }
         super.onDestroy();
     }
 }
