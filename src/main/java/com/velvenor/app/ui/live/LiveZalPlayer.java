@@ -48,6 +48,7 @@ import com.velvenor.app.ui.newSettings.SettingsDialog;
 import com.velvenor.app.ui.player.PlayerExo;
 import com.velvenor.app.ui.search.SearchActivity;
 import com.velvenor.app.ui.series.SeriesActivity;
+import com.velvenor.app.utils.ExtenstionsKt;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
@@ -266,15 +267,30 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
         epgListings.addAll(resource.data.getEpgListings());
         epgAdapter.setData(epgListings);
         long now = System.currentTimeMillis() / 1000;
+        int hours = helper.getEpgHours();
         for (int i = 0; i < epgListings.size(); i++) {
             EpgListing listing = epgListings.get(i);
-            if (Long.parseLong(listing.getStartTimestamp()) <= now && listing.getStopTimestamp() != null
-                    && now < Long.parseLong(listing.getStopTimestamp())) {
+            if (listing.getStopTimestamp() == null) continue;
+            long start = Long.parseLong(listing.getStartTimestamp(hours));
+            long stop = Long.parseLong(listing.getStopTimestamp(hours));
+            if (start <= now && now < stop) {
                 info_now_title.setText(listing.getTitle());
                 epg_disc.setText(listing.getDescription());
-                info_next_title.setText(i + 1 < epgListings.size() ? epgListings.get(i + 1).getTitle() : "");
+                showTimes(listing, now_epg_from, now_epg_to);
+                epg_time_progress.setMax((int) (stop - start));
+                epg_time_progress.setProgress((int) (now - start));
+                boolean hasNext = i + 1 < epgListings.size() && epgListings.get(i + 1).getStopTimestamp() != null;
+                info_next_title.setText(hasNext ? epgListings.get(i + 1).getTitle() : "");
+                if (hasNext) showTimes(epgListings.get(i + 1), next_epg_from, next_epg_to);
             }
         }
+    }
+
+    /** A programme's start and end, moved by the EPG hour offset as the EPG list shows them. */
+    private void showTimes(EpgListing listing, TextView from, TextView to) {
+        int hours = helper.getEpgHours();
+        from.setText(ExtenstionsKt.getTimeFormat().format(Long.parseLong(listing.getStartTimestamp(hours)) * 1000L));
+        to.setText(ExtenstionsKt.getTimeFormat().format(Long.parseLong(listing.getStopTimestamp(hours)) * 1000L));
     }
 
     @Override
