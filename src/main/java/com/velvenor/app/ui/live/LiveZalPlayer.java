@@ -395,7 +395,7 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
     public void dayClicked(GuideDayModel day, int position) {
         ArrayList<EpgListing> ofDay = new ArrayList<>();
         for (EpgListing listing : epgListings) {
-            long start = Long.parseLong(listing.getStartTimestamp());
+            long start = Long.parseLong(listing.getStartTimestamp(helper.getEpgHours()));
             if (day.getStartTime() <= start && start < day.getStartTime() + 24 * 60 * 60) ofDay.add(listing);
         }
         daysAdapter.setCurrentChannel(day);
