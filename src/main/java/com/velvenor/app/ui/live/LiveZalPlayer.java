@@ -54,6 +54,7 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -276,21 +277,21 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
             if (start <= now && now < stop) {
                 info_now_title.setText(listing.getTitle());
                 epg_disc.setText(listing.getDescription());
-                showTimes(listing, now_epg_from, now_epg_to);
+                showTimes(listing, hours, now_epg_from, now_epg_to);
                 epg_time_progress.setMax((int) (stop - start));
                 epg_time_progress.setProgress((int) (now - start));
                 boolean hasNext = i + 1 < epgListings.size() && epgListings.get(i + 1).getStopTimestamp() != null;
                 info_next_title.setText(hasNext ? epgListings.get(i + 1).getTitle() : "");
-                if (hasNext) showTimes(epgListings.get(i + 1), next_epg_from, next_epg_to);
+                if (hasNext) showTimes(epgListings.get(i + 1), hours, next_epg_from, next_epg_to);
             }
         }
     }
 
     /** A programme's start and end, moved by the EPG hour offset as the EPG list shows them. */
-    private void showTimes(EpgListing listing, TextView from, TextView to) {
-        int hours = helper.getEpgHours();
-        from.setText(ExtenstionsKt.getTimeFormat().format(Long.parseLong(listing.getStartTimestamp(hours)) * 1000L));
-        to.setText(ExtenstionsKt.getTimeFormat().format(Long.parseLong(listing.getStopTimestamp(hours)) * 1000L));
+    private void showTimes(EpgListing listing, int hours, TextView from, TextView to) {
+        SimpleDateFormat format = ExtenstionsKt.getTimeFormat();
+        from.setText(format.format(Long.parseLong(listing.getStartTimestamp(hours)) * 1000L));
+        to.setText(format.format(Long.parseLong(listing.getStopTimestamp(hours)) * 1000L));
     }
 
     @Override
@@ -323,7 +324,8 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
         currentIndex = index;
         String url = channel.getChannelStreamUrl(helper.getUrl(), helper.getUserName(), helper.getPassword());
         // The player preference: 1 is ExoPlayer, any other is VLC, as the info screens choose.
-        boolean vlc = helper.getPlayerType() == null || helper.getPlayerType() != 1;
+        Integer playerType = helper.getPlayerType();
+        boolean vlc = playerType == null || playerType != 1;
         playerView.setVisibility(vlc ? View.GONE : View.VISIBLE);
         view_vlc_layout.setVisibility(vlc ? View.VISIBLE : View.GONE);
         if (vlc) {
