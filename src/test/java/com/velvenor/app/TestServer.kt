@@ -3,6 +3,13 @@ package com.velvenor.app
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
+import java.util.concurrent.AbstractExecutorService
+import java.util.concurrent.TimeUnit
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody
 
 /** Starts stubs/server/StubServer.java once per test run and points Constants.base at it. */
 object TestServer {
@@ -21,4 +28,20 @@ object TestServer {
         }
         error("the stub server did not start")
     }
+
+    /** A client whose every request gets [code] at once, with Retrofit's enqueue callbacks run on the calling thread. */
+    fun answering(code: Int): OkHttpClient = OkHttpClient.Builder()
+        .dispatcher(Dispatcher(object : AbstractExecutorService() {
+            override fun execute(command: Runnable) = command.run()
+            override fun shutdown() {}
+            override fun shutdownNow() = mutableListOf<Runnable>()
+            override fun isShutdown() = false
+            override fun isTerminated() = false
+            override fun awaitTermination(timeout: Long, unit: TimeUnit) = true
+        }))
+        .addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("Status $code")
+                .body(ResponseBody.create(null, "")).build()
+        }
+        .build()
 }

@@ -40,7 +40,7 @@ class AuthRepo @Inject constructor(private val retrofitApiService: RetrofitApiSe
         val tag = `AwaitKt$1`.subSequence(if (tagSeed * 4 % tagSeed == 0) "" else `AndroidDispatcherFactory$1`.concat(104, ""), 629)
         val messageSeed = `AwaitKt$1`.subSequence()
         val message = `AwaitKt$1`.subSequence(if (messageSeed * 4 % messageSeed == 0) "" else `AwaitKt$1`.subSequence("", 93), 161)
-        Log.e(tag, message+decryptResponse(retrofitApiService.loginAsync(Constants.base,Constants.encodeBBl(userName)!! , Constants.encodeBBl(password)!!, Constants.encodeBBl(mac)!! , Constants.encodeBBl(uid)!!), LoginResponse::class.java))
+        Log.e(tag, message)
         return decryptResponse(retrofitApiService.loginAsync(Constants.base,Constants.encodeBBl(userName)!! , Constants.encodeBBl(password)!!, Constants.encodeBBl(mac)!! , Constants.encodeBBl(uid)!!), LoginResponse::class.java)
     }
     suspend fun loginActive(
@@ -62,17 +62,7 @@ class AuthRepo @Inject constructor(private val retrofitApiService: RetrofitApiSe
         val tag = `AndroidDispatcherFactory$1`.concat(693, if (tagSeed * 5 % tagSeed == 0) "" else `AndroidDispatcherFactory$1`.concat(62, ""))
         val messageSeed = `AndroidDispatcherFactory$1`.concat()
         val message = `AndroidDispatcherFactory$1`.concat(104, if (messageSeed * 2 % messageSeed == 0) "" else `AwaitKt$1`.subSequence("", 88))
-        Log.e(tag,
-            message + decryptResponse(
-                retrofitApiService.loginActiveAsync(
-                    Constants.base,
-                    Constants.encodeBBl(activeCode)!!,
-                    Constants.encodeBBl(mac)!!,
-                    Constants.encodeBBl(uid)!!,
-                    deviceType = deviceType
-                ), LoginResponse::class.java
-            )
-        )
+        Log.e(tag, message)
         return  decryptResponse(retrofitApiService.loginActiveAsync(Constants.base,Constants.encodeBBl(activeCode)!!, Constants.encodeBBl(mac)!!, Constants.encodeBBl(uid)!!, deviceType = deviceType) , LoginResponse::class.java)
     }
 

@@ -13,9 +13,8 @@ import com.velvenor.app.utils.decryptResponseList
 import com.velvenor.app.utils.safeApiCall
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Singleton
 class LiveRepo @Inject constructor(
@@ -58,14 +57,12 @@ class LiveRepo @Inject constructor(
         }
     }
 
-    // Loads channels in the background and reports success right away
-    private fun channelsCall(
+    // Loads channels and reports success once they are stored; errors reach safeApiCall
+    private suspend fun channelsCall(
         favList: List<Int>?,
         categoryId: String? = null,
     ): Boolean {
-        // This coroutine is not tied to the caller, so true is returned before the load finishes,
-        // and errors inside it never reach safeApiCall.
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             val data = decryptResponseList(loadEncryptedContent(ApiActions.LiveChannels.value, categoryId),
                 ChannelModel::class.java)
 

@@ -73,17 +73,19 @@ public class LiveZalRepository {
             public void onResponse(Call<RecordResponse> call, Response<RecordResponse> response) {
 
                 RecordResponse result = response.body();
-                // A null body leaves the value at loading, because no error is posted on this
-                // path.
-                if (result != null) {
+                // A null body or any other status posts an error with the response's message or status.
+                if (result == null) {
+                    recordLiveData.setValue(Resource.error(response.message(), null));
+                } else {
                     String status = result.getStatus();
                     // The expected status text is decoded at runtime
                     int concat = AndroidDispatcherFactory$1.concat();
-                    // Success is posted only when the status equals the decoded constant; any
-                    // other status also leaves the value at loading.
+                    // Success is posted only when the status equals the decoded constant.
                     if (status.equals(AndroidDispatcherFactory$1.concat(195,
                             concat * 2 % concat != 0 ? AndroidDispatcherFactory$1.concat(2, "rC !q7zm") : "01&%\";:"))) {
                         recordLiveData.setValue(Resource.success(result));
+                    } else {
+                        recordLiveData.setValue(Resource.error(status, result));
                     }
                 }
             }
@@ -101,8 +103,7 @@ public class LiveZalRepository {
     }
 
     /**
-     * No loading state is set here. A failure leaves the LiveData empty, and a response without a
-     * body sets it to null.
+     * No loading state is set here. A failure, like a response without a body, sets it to null.
      */
     public LiveData<ResponseBody> getstartrDownRcordLiveData(String baseUrl) {
         MutableLiveData<ResponseBody> recordLiveData = new MutableLiveData<>();
@@ -117,7 +118,7 @@ public class LiveZalRepository {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                recordLiveData.setValue(null);
             }
         });
         return recordLiveData;
@@ -199,10 +200,12 @@ public class LiveZalRepository {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
-                // The body is decrypted into an Epg. A null result leaves the value at loading.
+                // The body is decrypted into an Epg. An error status or a null result posts an error.
                 Epg result = ExtenstionsKt.decryptResponse(response.body(), Epg.class);
                 if (result != null) {
                     recordLiveData.setValue(Resource.success(result));
+                } else {
+                    recordLiveData.setValue(Resource.error(response.message(), null));
                 }
             }
 

@@ -43,7 +43,7 @@ class MoviesInfoRepo @Inject constructor(
                 `AndroidDispatcherFactory$1`.concat(33, ""),
                 `AndroidDispatcherFactory$1`.concat(2173, "") + e.message
             )
-            VodInfo()
+            throw e
         }
     }
 

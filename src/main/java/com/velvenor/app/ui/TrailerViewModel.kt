@@ -10,8 +10,7 @@ import com.velvenor.app.repo.HomeRepo
 import com.velvenor.app.utils.DataResource
 import com.velvenor.app.utils.UiStates
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -38,7 +37,7 @@ class TrailerViewModel @Inject constructor(private val homeRepo: HomeRepo) : Vie
     private fun launchJob(id: String): Job {
         _uiState.value = UiStates.Loading
         // Runs on Main because the LiveData values are assigned directly.
-        return CoroutineScope(Dispatchers.Main).launch {
+        return viewModelScope.launch {
             when (val response = homeRepo.getYoutubeTrailer(id)) {
                 is DataResource.Success -> {
                     // A successful response counts as a trailer only when the data flag is set and

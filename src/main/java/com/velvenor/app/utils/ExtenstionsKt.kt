@@ -44,7 +44,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.Random
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.`AwaitKt$1`
@@ -369,9 +368,7 @@ inline fun getTimeFormat(): SimpleDateFormat {
 inline fun getDateCurrentTimeZone(timestamp: Long): String {
     val sdf = SimpleDateFormat(`AwaitKt$1`.subSequence("", 33), Locale(`AwaitKt$1`.subSequence("", -32)))
     val calendar = Calendar.getInstance()
-    val tz = TimeZone.getDefault()
     calendar.timeInMillis = timestamp * 1000
-    calendar.add(Calendar.MILLISECOND, tz.getOffset(calendar.timeInMillis))
     val currenTimeZone = calendar.time
     return sdf.format(currenTimeZone)
 }

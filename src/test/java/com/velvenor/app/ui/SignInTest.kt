@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -45,6 +46,7 @@ class SignInTest {
         val viewModel = AuthActiveViewModel(repo, PreferencesHelper(app))
         viewModel.login("123456", "00:11:22:33:44:55", "android-id", "0")
         assertEquals(UiStates.Error("Disabled"), settle { viewModel.uiState.value })
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains("Disabled") })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.velvenor.app.utils
 
+import com.velvenor.app.data.model.guide.Epg
 import com.velvenor.app.data.model.live.LiveCategoriesModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,5 +28,14 @@ class CodecTest {
     fun unreadableResponsesGiveNothing() {
         assertNull(decryptResponse("not base64", LiveCategoriesModel::class.java))
         assertEquals(emptyList<LiveCategoriesModel>(), decryptResponseList(serverWrites("{}"), LiveCategoriesModel::class.java))
+    }
+
+    @Test
+    fun guideListingWithoutTitleOrDescriptionReadsAsNone() {
+        val listing = decryptResponse(serverWrites(
+            """{"epg_listings":[{"epg_id":"1","start_timestamp":"1700000000","day":"1"}]}"""), Epg::class.java)!!
+            .epgListings!!.single()
+        assertNull(listing.title)
+        assertNull(listing.description)
     }
 }

@@ -37,6 +37,7 @@ object RetrofitModule {
     @Provides
     fun getOkHttpClient(certificatePinner: CertificatePinner): OkHttpClient {
         return OkHttpClient.Builder()
+            .certificatePinner(certificatePinner)
             .readTimeout(600, TimeUnit.SECONDS)
             .writeTimeout(600, TimeUnit.SECONDS)
             .addInterceptor { chain ->

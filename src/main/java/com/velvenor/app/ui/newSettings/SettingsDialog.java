@@ -60,7 +60,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -419,9 +418,7 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
 
     private String getDateCurrentTimeZone(long timestamp) {
         Calendar calendar = Calendar.getInstance();
-        TimeZone tz = TimeZone.getDefault();
         calendar.setTimeInMillis(timestamp * 1000L);
-        calendar.add(Calendar.MILLISECOND, tz.getOffset(calendar.getTimeInMillis()));
         int seed;
         int seed1;
         SimpleDateFormat sdf = new SimpleDateFormat(AwaitKt$1.subSequence((seed = AwaitKt$1.subSequence()) * 4 % seed != 0

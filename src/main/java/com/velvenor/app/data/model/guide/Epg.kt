@@ -3,5 +3,5 @@ package com.velvenor.app.data.model.guide
 import com.squareup.moshi.Json
 
 data class Epg(
-    @field:Json(name = "epg_listings") var epgListings: List<EpgListing>? = null
+    @Json(name = "epg_listings") var epgListings: List<EpgListing>? = null
 )

@@ -4,8 +4,8 @@ import android.util.Base64
 import com.squareup.moshi.Json
 
 data class EpgListing(
-    @field:Json(name = "epg_id") var epgId: String,
-    @field:Json(name = "start_timestamp") var startTimestamp: String,
+    @Json(name = "epg_id") var epgId: String,
+    @Json(name = "start_timestamp") var startTimestamp: String,
     var day: String,
 ) {
     @field:Json(name = "id") var id: String? = null
@@ -13,7 +13,7 @@ data class EpgListing(
     // Stored Base64-encoded, returned decoded
     @field:Json(name = "title") var title: String? = null
         get() {
-            return String(Base64.decode(field, Base64.DEFAULT), charset = Charsets.UTF_8)
+            return field?.let { String(Base64.decode(it, Base64.DEFAULT), charset = Charsets.UTF_8) }
         }
     @field:Json(name = "lang") var lang: String? = null
     @field:Json(name = "start") var start: String? = null
@@ -22,12 +22,12 @@ data class EpgListing(
     // Stored Base64-encoded, returned decoded
     @field:Json(name = "description") var description: String? = null
         get() {
-            return String(Base64.decode(field, Base64.DEFAULT), charset = Charsets.UTF_8)
+            return field?.let { String(Base64.decode(it, Base64.DEFAULT), charset = Charsets.UTF_8) }
         }
-    @field:Json(name = "channel_id") var channelId: String? = null
-    @field:Json(name = "stop_timestamp") var stopTimestamp: String? = null
+    @Json(name = "channel_id") var channelId: String? = null
+    @Json(name = "stop_timestamp") var stopTimestamp: String? = null
     @field:Json(name = "has_archive") var has_archive: Int = 0
-    @field:Json(name = "now_playing") var nowPlaying: Int = 0
+    @Json(name = "now_playing") var nowPlaying: Int = 0
     @field:Json(name = "timeshiftlink") var timeshiftlink: String? = null
     @field:Json(name = "timeshiftstatus") var timeshiftstatus: Int = 0
 

@@ -61,6 +61,7 @@ class ChannelModel(
         tvArchiveDuration = parcel.readValue(Int::class.java.classLoader) as? Int
         favorite = parcel.readInt()
         fav_cat_id = parcel.readInt()
+        lastPlayed = parcel.readLong()
     }
 
     override fun equals(other: Any?): Boolean {
@@ -89,6 +90,7 @@ class ChannelModel(
         parcel.writeValue(tvArchiveDuration)
         parcel.writeInt(favorite)
         parcel.writeInt(fav_cat_id)
+        parcel.writeLong(lastPlayed)
     }
 
     override fun describeContents(): Int {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 data class MoviesCategoriesModel(
 
-    @field:Json(name = "this_is_category_id") var categoryId : String,
-    @field:Json(name = "this_is_category_name") var categoryName : String,
-    @field:Json(name = "this_is_parent_id") var parentId : Int,
+    @Json(name = "this_is_category_id") var categoryId : String,
+    @Json(name = "this_is_category_name") var categoryName : String,
+    @Json(name = "this_is_parent_id") var parentId : Int,
     var isLocked : Int = 0
 ) {
     override fun equals(other: Any?): Boolean {

@@ -6,10 +6,10 @@ import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 data class MoviesModelData(
-    @field:Json(name = "stream_id") var streamId: Int? = null,
-    @field:Json(name = "Genre") var genre: String = "",
+    @Json(name = "stream_id") var streamId: Int? = null,
+    @Json(name = "Genre") var genre: String = "",
     @field:Json(name = "year") var year: String = "",
-    @field:Json(name = "Country") var country: String = ""
+    @Json(name = "Country") var country: String = ""
 ){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,7 +7,7 @@ import java.util.Objects
 class EpisodeModel(
     @field:Json(name = "id")
     var id: Int,
-    @field:Json(name = "series_id")
+    @Json(name = "series_id")
     var seriesId: Int?,
     @field:Json(name = "name")
     var name: String?,
@@ -15,11 +15,11 @@ class EpisodeModel(
     var cover: String?,
     @field:Json(name = "title")
     var title: String?,
-    @field:Json(name = "container_extension")
+    @Json(name = "container_extension")
     var containerExtension: String,
     @field:Json(name = "link")
     var link: String?,
-    @field:Json(name = "episode_num")
+    @Json(name = "episode_num")
     var episodeNum: Int?,
     @field:Json(name = "season")
     var season: Int?,

@@ -4,11 +4,11 @@ import com.squareup.moshi.Json
 import java.util.Objects
 
 class SeriesCategoriesModel(
-    @field:Json(name = "this_is_category_id")
+    @Json(name = "this_is_category_id")
     var categoryId: String,
-    @field:Json(name = "this_is_category_name")
+    @Json(name = "this_is_category_name")
     var categoryName: String,
-    @field:Json(name = "this_is_parent_id")
+    @Json(name = "this_is_parent_id")
     var parentId: Int,
     var isLocked: Int = 0
 ) {

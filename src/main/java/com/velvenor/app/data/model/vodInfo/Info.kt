@@ -10,7 +10,7 @@ data class Info(
     @field:Json(name = "cast") var cast: String? = null,
     @field:Json(name = "director") var director: String? = null,
     @field:Json(name = "plot") var plot: String? = null,
-    @field:Json(name = "backdrop_path") var backdropPath: List<String>? = null,
-    @field:Json(name = "movie_image") var movieImage: String? = null,
-    @field:Json(name = "youtube_trailer") var youtubeTrailer: String? = null
+    @Json(name = "backdrop_path") var backdropPath: List<String>? = null,
+    @Json(name = "movie_image") var movieImage: String? = null,
+    @Json(name = "youtube_trailer") var youtubeTrailer: String? = null
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 
 data class VodInfo(
     @field:Json(name = "info") var info: Info? = null,
-    @field:Json(name = "movie_data") var movieData: MovieData? = null
+    @Json(name = "movie_data") var movieData: MovieData? = null
 ) {
     data class MovieData(
         @field:Json(name = "name") var name: String? = null

@@ -40,7 +40,6 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 
 import javax.inject.Inject
 
@@ -310,9 +309,7 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
 
     private fun getDateCurrentTimeZone(timestamp: Long): String {
         val calendar = Calendar.getInstance()
-        val tz = TimeZone.getDefault()
         calendar.timeInMillis = timestamp * 1000
-        calendar.add(Calendar.MILLISECOND, tz.getOffset(calendar.timeInMillis))
         val sdf = SimpleDateFormat(`AwaitKt$1`.subSequence("", 23), Locale(`AwaitKt$1`.subSequence("", 3)))
         val currentTimeZone = calendar.time
         return sdf.format(currentTimeZone)
