@@ -67,7 +67,7 @@ class NewMegaGuideActivity : Hilt_NewMegaGuideActivity(), AdapterLastUpdate.Last
         lastUpdateTv.setBackgroundColor(resources.getColor(R.color.darkRed))
         setCurrentDate()
 
-        lastUpdatesViewModel.seriesListLiveData.observe(this) {
+        lastUpdatesViewModel.moviesListLiveData.observe(this) {
             if (it == null || it.isEmpty()) {
                 progressBar.visibility = View.VISIBLE
                 lastUpdateContent.visibility = View.GONE
@@ -79,7 +79,7 @@ class NewMegaGuideActivity : Hilt_NewMegaGuideActivity(), AdapterLastUpdate.Last
             }
         }
 
-        lastUpdatesViewModel.moviesListLiveData.observe(this) {
+        lastUpdatesViewModel.seriesListLiveData.observe(this) {
             onSeriesResponse(it)
             Log.e(`AndroidDispatcherFactory$1`.concat(-46, ""), `AndroidDispatcherFactory$1`.concat(1403, "") + it.size)
         }

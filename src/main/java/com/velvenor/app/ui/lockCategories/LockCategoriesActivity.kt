@@ -78,13 +78,12 @@ class LockCategoriesActivity : Hilt_LockCategoriesActivity(), AdapterLockCategor
     private fun onLockCategoriesResponse(list: List<LockCategoriesModel>) {
         findViewById<SpinKitView>(R.id.progress).visibility = View.GONE
         categories.clear()
-        if (list.isNotEmpty()) {
-            categories.addAll(list)
-            findViewById<RecyclerView>(R.id.lock_category_rv).post {
-                adapter = AdapterLockCategories(this, list, this)
-                findViewById<RecyclerView>(R.id.lock_category_rv).adapter = adapter
-                adapter?.notifyDataSetChanged()
-            }
+        // An empty list replaces the adapter too, so no other type's categories stay shown.
+        categories.addAll(list)
+        findViewById<RecyclerView>(R.id.lock_category_rv).post {
+            adapter = AdapterLockCategories(this, list, this)
+            findViewById<RecyclerView>(R.id.lock_category_rv).adapter = adapter
+            adapter?.notifyDataSetChanged()
         }
     }
 

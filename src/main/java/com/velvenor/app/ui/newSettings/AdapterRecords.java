@@ -99,7 +99,8 @@ public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesVi
 
         @OnClick(com.new_Golden_ott_activecode.app.R.id.itemRecords)
         void openPlayerActivity() {
-            moviesCallback.RecordClicked(items.get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) moviesCallback.RecordClicked(items.get(position));
         }
 
     }

@@ -1,5 +1,6 @@
 package com.velvenor.app.ui.newSettings;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -153,7 +154,7 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         KeyboardVisibilityEvent.setEventListener(
-                getActivity(),
+                getActivity(), this,
                 new KeyboardVisibilityEventListener() {
                     @Override
                     public void onVisibilityChanged(boolean isOpen) {
@@ -184,6 +185,10 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
         this.callback = callback;
     }
 
+    // The system recreates a fragment through its no-argument constructor; the callback is then left unset.
+    public SettingsDialog() {
+    }
+
 
     public static SettingsDialog newInstance(
             SettingsDialogCallback callback) {
@@ -200,7 +205,8 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
 
     @OnClick(R.id.checkboxReboot)
     void reboot() {
-        if (checkboxReboot.isChecked()) {
+        // The click has already toggled the box, so a box now checked turns the start at boot on.
+        if (!checkboxReboot.isChecked()) {
             helper.setReboot(0);
             checkboxReboot.setChecked(false);
         } else {
@@ -647,8 +653,11 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
                                 @Override
                                 public void run() {
                                     List<RecordedVideos> recordes = getRecordedFiles();
-                                    // UI operations should be done on the main thread
-                                    getActivity().runOnUiThread(() -> openRecordedDialog(recordes));
+                                    // UI operations should be done on the main thread, while the dialog is still shown
+                                    Activity activity = getActivity();
+                                    if (activity != null) activity.runOnUiThread(() -> {
+                                        if (isAdded()) openRecordedDialog(recordes);
+                                    });
                                 }
                             }.start();
                         } else {

@@ -15,8 +15,10 @@ import com.velvenor.app.data.storage.local.PreferencesHelper
 import com.velvenor.app.ui.auth.userPass.AuthActivity
 import com.velvenor.app.ui.home.settings.SettingsFragment
 import com.velvenor.app.ui.home.updates.AdapterLastUpdate
+import com.velvenor.app.ui.home.updates.LastUpdatesFragment
 import com.velvenor.app.ui.live.LiveZalPlayer
 import com.velvenor.app.ui.lockCategories.LockCategoriesActivity
+import com.velvenor.app.ui.newSettings.SettingsDialog
 import com.velvenor.app.ui.player.PlayerExo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -62,6 +64,13 @@ class HomeTest {
     private fun Dialog.save() {
         findViewById<TextView>(R.id.tv_ok).performClick()
         idle()
+    }
+
+    @Test
+    fun thePagesAndTheSettingsDialogCanBeRecreatedByTheSystem() {
+        val factory = home.supportFragmentManager.fragmentFactory
+        assertTrue(factory.instantiate(home.classLoader, LastUpdatesFragment::class.java.name) is LastUpdatesFragment)
+        assertTrue(factory.instantiate(home.classLoader, SettingsDialog::class.java.name) is SettingsDialog)
     }
 
     @Test

@@ -212,7 +212,8 @@ class AuthActiveActivity : Hilt_AuthActiveActivity(), Player.EventListener, Vide
     }
 
     private fun releasePlayer() {
-
+        // Once its player is released the intro is over, so a later successful login starts the app.
+        VideoEnded = true
 
         if (player_View != null) {
             playerView?.visibility = View.GONE

@@ -369,7 +369,7 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
                         file.absolutePath,
                         MediaStore.Video.Thumbnails.MICRO_KIND
                     )
-                recordedVideos.add(RecordedVideos(file.name, file.path, date.toString(), thumbnail!!))
+                recordedVideos.add(RecordedVideos(file.name, file.path, date.toString(), thumbnail))
             }
         }
         // newest files first

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.ButterKnife
@@ -26,6 +27,13 @@ import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 class LastUpdatesFragment(var position: Int?) : Hilt_LastUpdatesFragment(),
     AdapterLastUpdate.LastUpdateCallback {
+    // The system recreates a fragment through its no-argument constructor; the position then comes from its arguments.
+    constructor() : this(null)
+
+    init {
+        position?.let { arguments = bundleOf(POSITION to it) }
+    }
+
     var deviceType: String? = null
     val MOBILE = `AwaitKt$1`.subSequence("", -27)
     val Tv = `AwaitKt$1`.subSequence("", 651)
@@ -65,7 +73,7 @@ class LastUpdatesFragment(var position: Int?) : Hilt_LastUpdatesFragment(),
 
             onResponse(it)
         }
-        mViewModel?.type?.value = position
+        mViewModel?.type?.value = position ?: arguments?.getInt(POSITION)
     }
 
     private fun onResponse(lastUpdateModels: List<LastUpdateModel>) {
@@ -136,4 +144,7 @@ class LastUpdatesFragment(var position: Int?) : Hilt_LastUpdatesFragment(),
 
     }
 
+    companion object {
+        private const val POSITION = "position"
+    }
 }

@@ -33,8 +33,8 @@ class LastUpdatesViewModel @Inject constructor(
 
     }
 
-    val moviesListLiveData = getLastSeriesUpdate()
-    val seriesListLiveData = getLastMoviesUpdate()
+    val moviesListLiveData = getLastMoviesUpdate()
+    val seriesListLiveData = getLastSeriesUpdate()
 
     var type = MutableLiveData<Int?>()
 
