@@ -103,8 +103,7 @@ public class AdapterDays extends RecyclerView.Adapter<AdapterDays.ChannelViewHol
 
         if (currentDay != null && channel.equals(currentDay)) {
             holder.linear_channel_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_channel_new_style_focused));
-        }
-        if (position == scrollToPosition) {
+        } else if (position == scrollToPosition) {
             holder.linear_channel_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_channel_new_style_focused));
         } else {
             holder.linear_channel_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_small_dialog_normal));

@@ -163,6 +163,10 @@ public class AdapterEpg extends RecyclerView.Adapter<AdapterEpg.EpgViewHolder> {
                     Start.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
                 } else {
                     epgItemContent.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_channel_style_normal));
+                    if (getBindingAdapterPosition() == scrollToPosition) {
+                        egpTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
+                        Start.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
+                    }
                 }
             });
         }

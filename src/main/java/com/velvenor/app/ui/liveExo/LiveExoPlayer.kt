@@ -225,7 +225,8 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
 
     private fun onCategoriesResponse(categories: List<LiveCategoriesModel>?) {
         if (!categories.isNullOrEmpty()) {
-            val listOfCategories = categories as ArrayList
+            // A copy, so the two header categories are not added again to a list delivered twice
+            val listOfCategories = ArrayList(categories)
             val firstIdKey = `AndroidDispatcherFactory$1`.concat()
             val firstCategoryId = `AndroidDispatcherFactory$1`.concat(181, if (firstIdKey * 4 % firstIdKey == 0) "" else `AwaitKt$1`.subSequence("", 106))
             val firstNameKey = `AndroidDispatcherFactory$1`.concat()
@@ -266,7 +267,7 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
                 if (currentChannel != null && currentChannel!!.categoryId == currentCategory!!.categoryId) currentChannelPosition else -1
             if (currentChannel == null) {
                 currentChannel = getLastChannel() ?: channels[0]
-                channelAdapter.currentChannelPosition = 0
+                channelAdapter.currentChannelPosition = channels.indexOf(currentChannel)
                 preferencesHelper.channelId = currentChannel!!.streamId
                 initializePlayer()
             }
@@ -283,6 +284,8 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
             playerView.setUseController(false)
 
         }
+        // The player plays the current channel's stream
+        currentChannel?.let { player!!.prepare(initializeMediaSource(getChannelUrl(it))) }
     }
 
     private fun initializeMediaSource(url: String): MediaSource {
@@ -334,6 +337,8 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
 
     override fun onDestroy() {
         super.onDestroy()
+        infoTimer?.cancel()
+        searchNumTimer?.cancel()
         if (Util.SDK_INT >= 24) {
             releasePlayer()
         }

@@ -116,7 +116,7 @@ public class AdapterChannelsNewView extends RecyclerView.Adapter<AdapterChannels
                 .placeholder(R.drawable.app_logo_white)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
-        Glide.with(mContext).load(model.getStreamIcon()).thumbnail(0.1f).into(holder.img_channel_image_item);
+        Glide.with(mContext).load(model.getStreamIcon()).thumbnail(0.1f).apply(requestOptions).into(holder.img_channel_image_item);
         if (model.getFavorite() == 1) {
             holder.img_channel_star_item.setVisibility(View.VISIBLE);
         } else {
@@ -156,9 +156,11 @@ public class AdapterChannelsNewView extends RecyclerView.Adapter<AdapterChannels
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
+                // The list shown is replaced only in publishResults, on the main thread.
                 String charString = constraint.toString();
+                List<ChannelModel> result;
                 if (charString.isEmpty()) {
-                    FilteredData = new ArrayList<>();
+                    result = new ArrayList<>();
                 } else {
                     List<ChannelModel> filteredList = new ArrayList<>();
                     for (ChannelModel row : channels) {
@@ -167,10 +169,10 @@ public class AdapterChannelsNewView extends RecyclerView.Adapter<AdapterChannels
                             filteredList.add(row);
                         }
                     }
-                    FilteredData = (ArrayList<ChannelModel>) filteredList;
+                    result = filteredList;
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = FilteredData;
+                filterResults.values = result;
                 return filterResults;
             }
 

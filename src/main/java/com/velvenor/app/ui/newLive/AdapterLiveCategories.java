@@ -124,6 +124,7 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
         manager.load(iconUrl + AwaitKt$1.subSequence(s2 * 2 % s2 == 0 ? ""
                         : AwaitKt$1.subSequence("", 5), 6))
                 .thumbnail(0.1f)
+                .apply(requestOptions)
                 .into(holder.categoryIcon);
         holder.layout.setOnFocusChangeListener((v, hasFocus) -> {
 

@@ -22,7 +22,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 class LiveViewModel @Inject constructor(
@@ -77,23 +79,18 @@ class LiveViewModel @Inject constructor(
             `AwaitKt$1`.subSequence("", 5) -> return db.getLiveWatchHistoryList()
             `AwaitKt$1`.subSequence("", 5) -> return db.getAllChannelsForChannelNumberSearch()
             is String -> if (visitedCategories.add(id)) {
-                loadChannelByCategoryId(id)
+                runBlocking { loadChannelByCategoryId(id).join() }
             }
         }
 
-        // Blocks until the channels of the category are stored locally
-        var channels = db.getListChannelsByCategoryId(id)
-        while (channels.isEmpty()) {
-            Thread.sleep(100)
-            channels = db.getListChannelsByCategoryId(id)
-        }
-        return channels
+        // Read once the first visit's load has ended; a category with no channels gives an empty list
+        return db.getListChannelsByCategoryId(id)
     }
 
     private fun loadChannelByCategoryId(
         categoryId: String
-    ) {
-        viewModelScope.launch(Dispatchers.IO) {
+    ): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
             var favChannels: List<String>? = emptyList()
             when (val resource = homeRepo.getFavourites()) {
                 is DataResource.Success -> {

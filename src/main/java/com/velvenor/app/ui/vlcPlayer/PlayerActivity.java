@@ -241,6 +241,7 @@ public class PlayerActivity extends Hilt_PlayerActivity {
                 ViewModelProviders.of(this).get(SignalStrengthPresenter.class));
         componentList.add(controllersComponent);
         componentList.add(loadingComponent);
+        componentList.add(signalStrengthComponent);
         return componentList;
     }
 }

@@ -46,9 +46,11 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.searchView
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
+                // The list shown is replaced only in publishResults, on the main thread.
                 String search = charSequence.toString();
+                List<ChannelModel> result;
                 if (search.isEmpty()) {
-                    FilteredData = new ArrayList<>();
+                    result = new ArrayList<>();
                 } else {
                     List<ChannelModel> temp = new ArrayList<>();
                     for (ChannelModel model : channels) {
@@ -56,11 +58,11 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.searchView
                             temp.add(model);
                     }
 
-                    FilteredData = temp;
+                    result = temp;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = FilteredData;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -95,7 +97,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.searchView
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
 
-        Glide.with(mContext).load(model.getStreamIcon()).thumbnail(0.1f).into(holder.img_channel_image_item);
+        Glide.with(mContext).load(model.getStreamIcon()).thumbnail(0.1f).apply(options).into(holder.img_channel_image_item);
 
         boolean favorite = model.getFavorite() == 1;
         if (favorite)

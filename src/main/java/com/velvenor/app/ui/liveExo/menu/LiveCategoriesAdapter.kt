@@ -82,7 +82,7 @@ class LiveCategoriesAdapter : RecyclerView.Adapter<LiveCategoriesAdapter.Categor
             categoryName = itemView.findViewById(R.id.categoryName)
             itemLayout = itemView.findViewById(R.id.itemLayout)
             itemView.setOnClickListener {
-                onCategoryClickListener!!.invoke(mList[adapterPosition], adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) onCategoryClickListener!!.invoke(mList[adapterPosition], adapterPosition)
             }
 
         }

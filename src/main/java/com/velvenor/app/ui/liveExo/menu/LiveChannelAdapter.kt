@@ -63,6 +63,7 @@ class LiveChannelAdapter : RecyclerView.Adapter<LiveChannelAdapter.ChannelViewHo
         Glide.with(holder.imgChannelIcon!!.context)
             .load(model.streamIcon)
             .thumbnail(0.1f)
+            .apply(options)
             .into(holder.imgChannelIcon!!)
 
         holder.imgFav!!.visibility = if (model.favorite == 1) View.VISIBLE else View.GONE

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -75,7 +74,8 @@ class LiveSearchDialog : Hilt_LiveSearchDialog() {
         val adapter = SearchChannelAdapter()
         adapter.onChannelClickListener = { channel, position ->
 
-            callback!!.onChannelClicked(channel)
+            // Recreated by the system, the dialog has no callback and only closes
+            callback?.onChannelClicked(channel)
             dismiss()
 
 
@@ -84,7 +84,7 @@ class LiveSearchDialog : Hilt_LiveSearchDialog() {
         recyclerView?.adapter = channelAdapter
 
 
-        viewModel.channelsLiveData.observe(requireActivity()){
+        viewModel.channelsLiveData.observe(viewLifecycleOwner){
 
 
             channelAdapter!!.setList(it as ArrayList<ChannelModel>)
@@ -103,11 +103,9 @@ class LiveSearchDialog : Hilt_LiveSearchDialog() {
             }
 
             override fun afterTextChanged(text: Editable) {
-                if (!TextUtils.isEmpty(text)){
-
-                    val searchText = text.toString()
-                    viewModel.searchText.value = searchText
-                }
+                // An empty text is searched too, so clearing the box shows every channel again
+                val searchText = text.toString()
+                viewModel.searchText.value = searchText
 
             }
 

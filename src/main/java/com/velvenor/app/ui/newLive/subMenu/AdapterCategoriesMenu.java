@@ -134,6 +134,7 @@ public class AdapterCategoriesMenu extends RecyclerView.Adapter<AdapterCategorie
 
         @OnClick(R.id.linear_channel_item)
         void play(){
+            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
             if(lockMode){
                 iCategoriesCallback.LockCategory(categories.get(getBindingAdapterPosition()) , getBindingAdapterPosition());
             }else {
@@ -147,6 +148,7 @@ public class AdapterCategoriesMenu extends RecyclerView.Adapter<AdapterCategorie
         }
         @OnLongClick(R.id.linear_channel_item)
         boolean ReOrderFun(){
+            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return true;
             iCategoriesCallback.startReOrderFun(categories.get(getBindingAdapterPosition()) , getBindingAdapterPosition());
 
             return true ;
