@@ -115,7 +115,7 @@ public class LayoutTouchListener implements View.OnTouchListener {
                     String tag = AndroidDispatcherFactory$1.concat(209, tagKey * 4 % tagKey != 0 ? AwaitKt$1.subSequence("", 121) : "");
                     StringBuilder message = new StringBuilder();
                     int prefixKey = AndroidDispatcherFactory$1.concat();
-                    message.append(AndroidDispatcherFactory$1.concat(1197, prefixKey * 5 % prefixKey == 0 ? "" : AndroidDispatcherFactory$1.concat(22, ""))).append(Math.abs(deltaX));
+                    message.append(AndroidDispatcherFactory$1.concat(1197, prefixKey * 5 % prefixKey == 0 ? "" : AndroidDispatcherFactory$1.concat(22, ""))).append(Math.abs(deltaY));
                     int suffixKey = AndroidDispatcherFactory$1.concat();
                     Log.i(tag, message.append(AndroidDispatcherFactory$1.concat(6, suffixKey * 3 % suffixKey == 0 ? "" : AndroidDispatcherFactory$1.concat(56, ""))).append(100).toString());
                 }

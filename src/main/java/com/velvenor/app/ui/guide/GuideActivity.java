@@ -95,6 +95,7 @@ public class GuideActivity extends Hilt_GuideActivity implements AdapterEPG.IEpg
             Glide.with(this)
                     .load(channelModel.getStreamIcon())
                     .thumbnail(0.1f)
+                    .apply(options)
                     .into(channelLogo);
             channelName.setText(channelModel.getName());
             viewModel.getChannelInfoLiveData().observe(this, this::onChannelInfoResponse);
@@ -108,7 +109,8 @@ public class GuideActivity extends Hilt_GuideActivity implements AdapterEPG.IEpg
                 if (response.data.getEpgListings() != null) {
                     hideEpgLoading();
                     onChannelInfoSuccess(response.data);
-                    no_content_txt.setVisibility(View.GONE);
+                    // The listings kept are those of the last two days; none kept shows the no-content message
+                    no_content_txt.setVisibility(response.data.getEpgListings().isEmpty() ? View.VISIBLE : View.GONE);
                 } else {
                     hideEpgLoading();
                     no_content_txt.setVisibility(View.VISIBLE);
@@ -118,7 +120,7 @@ public class GuideActivity extends Hilt_GuideActivity implements AdapterEPG.IEpg
                 epgLoading.setVisibility(View.VISIBLE);
                 break;
             case ERROR:
-                epgLoading.setVisibility(View.VISIBLE);
+                hideEpgLoading();
                 int messageSeed = AndroidDispatcherFactory$1.concat();
                 MDToast.makeText(this, AndroidDispatcherFactory$1.concat(6,
                         messageSeed * 5 % messageSeed == 0 ? "" : AwaitKt$1.subSequence("", 50)), 1, 3).show();

@@ -62,8 +62,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.TimeZone;
 
 import javax.inject.Inject;
@@ -301,7 +303,10 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
                 }
                 break;
             case ERROR: {
-                epgLoading.setVisibility(View.VISIBLE);
+                // The channel whose guide failed is passed over, and the next one is asked for
+                if (waitingChannels.size() > 0) waitingChannels.remove(0);
+                if (waitingChannels.size() > 0) viewModel.getChannelInfo(String.valueOf(waitingChannels.get(0).getStream_id()));
+                hideEpgLoading();
 
                 int seed = AndroidDispatcherFactory$1.concat();
                 MDToast.makeText(NewGuideActivity.this, AndroidDispatcherFactory$1.concat(-81, seed * 4 % seed == 0 ? "" : AndroidDispatcherFactory$1.concat(44, "")), 1, 3).show();
@@ -314,12 +319,14 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
     }
 
     private void onChannelInfoSuccess(Epg info) {
+        // The worker builds the waiting channel's row; the shared lists are changed on the main thread, where the
+        // guide binds them.
+        final ChannelGuide waitingChannel = waitingChannels.size() > 0 ? waitingChannels.get(0) : null;
         new Thread() {
             @Override
             public void run() {
-
-                if (waitingChannels.size() > 0 && info.getEpgListings() != null) {
-                    int channelRowPosition = channels.indexOf(waitingChannels.get(0));
+                ArrayList<GuideItem> arrayList = new ArrayList<>();
+                if (waitingChannel != null && info.getEpgListings() != null) {
 
                     // keep only listings that start within two days of now
                     ArrayList<EpgListing> epgListings = new ArrayList<>();
@@ -332,9 +339,7 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
 
                     info.setEpgListings(epgListings);
 
-                    channels.get(channelRowPosition).setEpg(info);
-                    ArrayList<GuideItem> arrayList = new ArrayList<>();
-                    arrayList.add(new GuideItem(waitingChannels.get(0)));
+                    arrayList.add(new GuideItem(waitingChannel));
                     for (int i = 1; i < times.size() - 1; i++) {
                         long startTime = times.get(i).getTimeObject().getStart();
                         long endTime = times.get(i + 1).getTimeObject().getStart();
@@ -364,12 +369,15 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
 
                         }
                     }
-                    rows.set(channels.indexOf(waitingChannels.get(0)) + 1, arrayList);
-                    waitingChannels.remove(0);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!arrayList.isEmpty() && waitingChannels.remove(waitingChannel)) {
+                            int channelRowPosition = channels.indexOf(waitingChannel);
+                            channels.get(channelRowPosition).setEpg(info);
+                            rows.set(channelRowPosition + 1, arrayList);
+                        }
                         if (waitingChannels.size() > 0) {
                             viewModel.getChannelInfo(String.valueOf(waitingChannels.get(0).getStream_id()));
                         }
@@ -623,10 +631,11 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
     public void timeZoneDialog() {
         String[] ids = TimeZone.getAvailableIDs();
         ArrayList<String> timeZones = new ArrayList<>();
+        Set<String> timeZoneNames = new HashSet<>();
         for (String id : ids) {
             TimeZone timeZone = TimeZone.getTimeZone(id);
             String timeZoneName = timeZone.getDisplayName();
-            if (!timeZones.contains(timeZoneName))
+            if (timeZoneNames.add(timeZoneName))
                 timeZones.add(id);
         }
 
