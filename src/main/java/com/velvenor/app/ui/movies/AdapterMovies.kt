@@ -135,7 +135,7 @@ class AdapterMovies(private val mContext: Context) :
 
 // Check if the rating is not null or empty
             if (!rating.isNullOrEmpty()) {
-                val ratingValue = rating.toFloat()
+                val ratingValue = rating.toFloatOrNull() ?: 0f
 
                 // Check if the rating is valid (greater than 0)
                 if (ratingValue > 0.0f) {

@@ -122,7 +122,7 @@ class AdapterSeries(private val mContext: Context) :
                 itemRating.visibility = View.VISIBLE
                 ratingCard.visibility = View.VISIBLE
             }else{
-                if(model.rating!!.toFloat() > 0){
+                if((model.rating!!.toFloatOrNull() ?: 0f) > 0){
                 itemRating.text = AndroidDispatcherFactory1.concat(2079, "").format(model.rating!!.toFloat())
                 itemRating.visibility = View.VISIBLE
                 ratingCard.visibility = View.VISIBLE

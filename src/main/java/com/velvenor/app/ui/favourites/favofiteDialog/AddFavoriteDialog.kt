@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -32,11 +33,16 @@ class AddFavoriteDialog : Hilt_AddFavoriteDialog() {
 
 
     private fun init(type: String, callback: FavoriteDialogCallback) {
+        // The type also goes in the arguments, which the system keeps when it recreates the dialog; the callback
+        // can't, so a recreated dialog only closes on a click.
+        arguments = bundleOf(TYPE to type)
         this.type = type
         this.callback = callback
     }
 
     companion object {
+        private const val TYPE = "type"
+
         fun newInstance(
             type: String?,
             callback: FavoriteDialogCallback,
@@ -51,6 +57,7 @@ class AddFavoriteDialog : Hilt_AddFavoriteDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        type = arguments?.getString(TYPE)
     }
 
     override fun onCreateView(
@@ -68,13 +75,13 @@ class AddFavoriteDialog : Hilt_AddFavoriteDialog() {
         recyclerView = view.findViewById(com.new_Golden_ott_activecode.app.R.id.categories_rv)
         adapterCategories = AdapterCategories(requireContext()).apply {
             categoriesClickCallback = { category, _ ->
-                callback!!.onCategorySelected(category.categoryId)
+                callback?.onCategorySelected(category.categoryId)
                 dismiss()
             }
         }
         recyclerView?.adapter = adapterCategories
         viewModel.catTrigger.value = type
-        viewModel.favoriteCategories.observe(requireActivity()) { it: List<FavoriteCategory> ->
+        viewModel.favoriteCategories.observe(viewLifecycleOwner) { it: List<FavoriteCategory> ->
             OnCategoriesResponse(
                 it
             )

@@ -164,8 +164,8 @@ class MoviesInfoActivity : Hilt_MoviesInfoActivity() {
             }
 
         }
-        val movieImageUrl = if (vodInfo.info!!.backdropPath == null || vodInfo.info!!.backdropPath!!.isEmpty()) {
-            vodInfo.info!!.movieImage!!
+        val movieImageUrl = if (vodInfo.info?.backdropPath.isNullOrEmpty()) {
+            vodInfo.info?.movieImage
         } else {
             vodInfo.info!!.backdropPath!![0]
 
@@ -193,7 +193,7 @@ class MoviesInfoActivity : Hilt_MoviesInfoActivity() {
                 preferencesHelper.url,
                 preferencesHelper.userName!!,
                 preferencesHelper.password!!
-            )!!
+            ) ?: return@setOnClickListener // the movie itself has not arrived yet
             val playerType = preferencesHelper.playerType
             if (playerType == null || playerType != 1) {
                 val concat = `AndroidDispatcherFactory$1`.concat()
@@ -234,7 +234,7 @@ class MoviesInfoActivity : Hilt_MoviesInfoActivity() {
                 resources.getString(R.string.remove_from_favourites)
             }
         findViewById<TextView>(R.id.addToFavorite).setOnClickListener {
-            favMovies(viewModel.movieModel.value!!)
+            viewModel.movieModel.value?.let { favMovies(it) }
         }
         findViewById<TextView>(R.id.playBtn).requestFocus()
     }
@@ -256,6 +256,8 @@ class MoviesInfoActivity : Hilt_MoviesInfoActivity() {
                         this@MoviesInfoActivity.showToast(getString(R.string.added_to_fav))
                         model.fav_cat_id = categoryID
                         viewModel.addMovieToFavorites(model)
+                        findViewById<TextView>(R.id.addToFavorite).text =
+                            resources.getString(R.string.remove_from_favourites)
                     }
 
                 }).show(supportFragmentManager, null)

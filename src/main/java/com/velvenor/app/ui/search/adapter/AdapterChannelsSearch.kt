@@ -65,6 +65,7 @@ class AdapterChannelsSearch(
         Glide.with(mContext)
             .load(model.streamIcon)
             .thumbnail(0.1f)
+            .apply(options)
             .into(holder.movieVodImage)
         mContext.setFocusBackground(holder.itemMovieCard) { }
         if (model.favorite == 1) {

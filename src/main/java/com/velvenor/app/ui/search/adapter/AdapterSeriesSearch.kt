@@ -54,7 +54,7 @@ class AdapterSeriesSearch(
         val requestOptions = RequestOptions().centerCrop().placeholder(R.drawable.default_icon)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .priority(Priority.HIGH)
-        Glide.with(mContext).load(model.cover).thumbnail(0.1f).into(holder.seriesImage)
+        Glide.with(mContext).load(model.cover).thumbnail(0.1f).apply(requestOptions).into(holder.seriesImage)
         mContext.setAnimation(holder.itemSeriesCard)
         holder.itemSeriesCard.setOnClickListener { v: View? ->
             iSearchCallback.searchSeriesCliced(

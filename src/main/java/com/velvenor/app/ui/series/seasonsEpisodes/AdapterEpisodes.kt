@@ -86,10 +86,10 @@ class AdapterEpisodes() : RecyclerView.Adapter<AdapterEpisodes.CategoryViewHolde
                 if (timeKey * 3 % timeKey == 0) "" else `AndroidDispatcherFactory$1`.concat(1, ""), 155)
             holder.vodTimeTxt.setText(holder.itemView.context.getMovieFormatTime(episode.playerTime.toLong())+timeSeparator+
                     (holder.itemView.context.getMovieFormatTime(episode.fullTime.toLong())))
-            holder.vodTimeProgress.progress=episode.playerTime/1000/60
             holder.vodTimeProgress.max=episode.fullTime/1000/60
-            holder.vodProgress.progress=episode.playerTime/1000/60
+            holder.vodTimeProgress.progress=episode.playerTime/1000/60
             holder.vodProgress.max=episode.fullTime/1000/60
+            holder.vodProgress.progress=episode.playerTime/1000/60
 
         }else{
             holder.vodTimeLayout.visibility=View.INVISIBLE
