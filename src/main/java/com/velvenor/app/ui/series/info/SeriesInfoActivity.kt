@@ -214,11 +214,11 @@ class SeriesInfoActivity : Hilt_SeriesInfoActivity() {
             .placeholder(R.drawable.default_icon)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .priority(Priority.HIGH)
-        Glide.with(this).load(model.info!!.cover).apply(requestOptions).into(findViewById<ImageView>(R.id.seriesImage))
-        findViewById<TextView>(R.id.releasedate).text   = model.info!!.releaseDate.toString()
-        findViewById<TextView>(R.id.description).text   = model.info!!.plot
-        findViewById<TextView>(R.id.seriesName).text    = model.info!!.name
-        findViewById<TextView>(R.id.genre).text         = model.info!!.genre
+        Glide.with(this).load(model.info?.cover).apply(requestOptions).into(findViewById<ImageView>(R.id.seriesImage))
+        findViewById<TextView>(R.id.releasedate).text   = model.info?.releaseDate
+        findViewById<TextView>(R.id.description).text   = model.info?.plot
+        findViewById<TextView>(R.id.seriesName).text    = model.info?.name
+        findViewById<TextView>(R.id.genre).text         = model.info?.genre
         findViewById<LinearLayout>(R.id.view_container).visibility = View.VISIBLE
     }
 
