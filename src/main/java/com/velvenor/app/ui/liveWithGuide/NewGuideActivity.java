@@ -373,10 +373,11 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!arrayList.isEmpty() && waitingChannels.remove(waitingChannel)) {
+                        // A channel answered without listings keeps its bare row and is not asked for again
+                        if (waitingChannels.remove(waitingChannel)) {
                             int channelRowPosition = channels.indexOf(waitingChannel);
                             channels.get(channelRowPosition).setEpg(info);
-                            rows.set(channelRowPosition + 1, arrayList);
+                            if (!arrayList.isEmpty()) rows.set(channelRowPosition + 1, arrayList);
                         }
                         if (waitingChannels.size() > 0) {
                             viewModel.getChannelInfo(String.valueOf(waitingChannels.get(0).getStream_id()));
