@@ -1,6 +1,6 @@
 // Stand-in for the subscription server (the real one can't be had): serves the calls RetrofitApiService makes,
 // computed from data.tsv beside it, with the app's encoding: every query value is Base64 text (Constants.encodeBBl)
-// and every encrypted answer is Base64 of the Base64 of its JSON (what TestM2.decrypt and decryptResponse open).
+// and every encrypted answer is Base64 of the Base64 of its JSON (what ResponseDecryptor.decrypt and decryptResponse open).
 // Every login, by activation code or by user name, is refused as the protocol refuses one.
 // Run: java stubs/server/StubServer.java [port] [data file]   (port 8085 and stubs/server/data.tsv by default)
 import com.sun.net.httpserver.HttpExchange;

@@ -11,7 +11,7 @@ import com.velvenor.app.data.storage.local.PreferencesHelper;
 import com.velvenor.app.data.storage.local.db.AppDao;
 import com.velvenor.app.data.storage.remote.RetrofitApiService;
 import com.velvenor.app.utils.Constants;
-import com.velvenor.app.utils.ExtenstionsKt;
+import com.velvenor.app.utils.ExtensionsKt;
 
 import java.util.List;
 import java.util.Random;
@@ -201,7 +201,7 @@ public class LiveZalRepository {
             public void onResponse(Call<String> call, Response<String> response) {
 
                 // The body is decrypted into an Epg. An error status or a null result posts an error.
-                Epg result = ExtenstionsKt.decryptResponse(response.body(), Epg.class);
+                Epg result = ExtensionsKt.decryptResponse(response.body(), Epg.class);
                 if (result != null) {
                     recordLiveData.setValue(Resource.success(result));
                 } else {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.velvenor.app.R;
 import com.velvenor.app.data.model.GuideDayModel;
-import com.velvenor.app.utils.ExtenstionsKt;
+import com.velvenor.app.utils.ExtensionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class AdapterDays extends RecyclerView.Adapter<AdapterDays.ChannelViewHol
 
     @Override
     public ChannelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        switch (ExtenstionsKt.getDeviceType(mContext)) {
+        switch (ExtensionsKt.getDeviceType(mContext)) {
             case 0:
             default:
                 return new ChannelViewHolder(LayoutInflater.from(mContext)

@@ -48,7 +48,7 @@ import com.velvenor.app.ui.newSettings.SettingsDialog;
 import com.velvenor.app.ui.player.PlayerExo;
 import com.velvenor.app.ui.search.SearchActivity;
 import com.velvenor.app.ui.series.SeriesActivity;
-import com.velvenor.app.utils.ExtenstionsKt;
+import com.velvenor.app.utils.ExtensionsKt;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
@@ -289,7 +289,7 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
 
     /** A programme's start and end, moved by the EPG hour offset as the EPG list shows them. */
     private void showTimes(EpgListing listing, int hours, TextView from, TextView to) {
-        SimpleDateFormat format = ExtenstionsKt.getTimeFormat();
+        SimpleDateFormat format = ExtensionsKt.getTimeFormat();
         from.setText(format.format(Long.parseLong(listing.getStartTimestamp(hours)) * 1000L));
         to.setText(format.format(Long.parseLong(listing.getStopTimestamp(hours)) * 1000L));
     }

@@ -53,7 +53,7 @@ import com.velvenor.app.data.model.guide.EpgListing;
 import com.velvenor.app.data.model.live.ChannelModel;
 import com.velvenor.app.data.storage.local.PreferencesHelper;
 import com.velvenor.app.ui.newLive.LiveViewModel;
-import com.velvenor.app.utils.ExtenstionsKt;
+import com.velvenor.app.utils.ExtensionsKt;
 import com.valdesekamdem.library.mdtoast.MDToast;
 
 import in.galaxyofandroid.spinerdialog.OnSpinerItemClick;
@@ -142,7 +142,7 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        switch (ExtenstionsKt.getDeviceType(this)) {
+        switch (ExtensionsKt.getDeviceType(this)) {
             case 0:
                 setContentView(R.layout.activity_new_guide_phone);
                 guideClicks();

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.velvenor.app.R;
 import com.velvenor.app.ui.player.PlayerExo;
 import com.velvenor.app.utils.Constants;
-import com.velvenor.app.utils.ExtenstionsKt;
+import com.velvenor.app.utils.ExtensionsKt;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 
@@ -32,7 +32,7 @@ public class SkipLoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
 
-        if(ExtenstionsKt.getDeviceType(this) == Constants.DeviceType.Phone.getValue()){
+        if(ExtensionsKt.getDeviceType(this) == Constants.DeviceType.Phone.getValue()){
             setContentView(R.layout.activity_skip_login_phone);
         }else {
             setContentView(R.layout.activity_skip_login_tv);

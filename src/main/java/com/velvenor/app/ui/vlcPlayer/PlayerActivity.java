@@ -22,7 +22,7 @@ import com.velvenor.app.data.model.series.EpisodeModel;
 import com.velvenor.app.data.model.series.SeriesModel;
 import com.velvenor.app.data.storage.local.PreferencesHelper;
 import com.velvenor.app.data.storage.local.db.AppDao;
-import com.velvenor.app.utils.ExtenstionsKt;
+import com.velvenor.app.utils.ExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class PlayerActivity extends Hilt_PlayerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        switch (ExtenstionsKt.getDeviceType(this)) {
+        switch (ExtensionsKt.getDeviceType(this)) {
             case 0: {
                 int seed = AndroidDispatcherFactory$1.concat();
                 device_type = AndroidDispatcherFactory$1.concat(3,

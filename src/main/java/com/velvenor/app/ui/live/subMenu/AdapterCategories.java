@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.velvenor.app.R;
 import com.velvenor.app.data.model.live.LiveCategoriesModel;
-import com.velvenor.app.utils.ExtenstionsKt;
+import com.velvenor.app.utils.ExtensionsKt;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Ca
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        switch (ExtenstionsKt.getDeviceType(mContext)) {
+        switch (ExtensionsKt.getDeviceType(mContext)) {
             case 0:
             case 1:
             case 2:

@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.velvenor.app.R;
 import com.velvenor.app.data.model.live.ChannelModel;
-import com.velvenor.app.utils.ExtenstionsKt;
+import com.velvenor.app.utils.ExtensionsKt;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class AdapterChannels extends RecyclerView.Adapter<com.velvenor.app.ui.li
 
     @Override
     public ChannelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        switch (ExtenstionsKt.getDeviceType(mContext)) {
+        switch (ExtensionsKt.getDeviceType(mContext)) {
 
             case 0:
 

@@ -21,7 +21,7 @@ import butterknife.OnLongClick;
 
 import com.velvenor.app.R;
 import com.velvenor.app.data.model.live.LiveCategoriesModel;
-import com.velvenor.app.utils.ExtenstionsKt;
+import com.velvenor.app.utils.ExtensionsKt;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public class AdapterCategoriesMenu extends RecyclerView.Adapter<AdapterCategorie
     @NonNull
     @Override
     public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        switch (ExtenstionsKt.getDeviceType(mContext)){
+        switch (ExtensionsKt.getDeviceType(mContext)){
             case 0:
 
                 return new CategoryViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_category_sub_menu_phone , viewGroup , false)) ;

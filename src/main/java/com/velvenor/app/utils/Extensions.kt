@@ -1,5 +1,3 @@
-@file:JvmName("ExtenstionsKt")
-
 package com.velvenor.app.utils
 
 import android.animation.AnimatorSet
@@ -189,7 +187,7 @@ inline fun Context.scaleUpView(view: View) {
 fun <T> decryptResponse(response: String?, type: Class<T>): T? {
     var data: T? = null
     try {
-        val decryptedData = String(TestM2().decrypt(response)!!, Charsets.UTF_8)
+        val decryptedData = String(ResponseDecryptor().decrypt(response)!!, Charsets.UTF_8)
         try {
             val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             val adapter: JsonAdapter<T> = moshi.adapter(type)
@@ -207,7 +205,7 @@ fun <T> decryptResponse(response: String?, type: Class<T>): T? {
 
 fun <T> decryptResponseList(response: String?, type: Class<T>): List<T> {
     try {
-        val decodedData = TestM2().decrypt(response)?.toString(Charsets.UTF_8)
+        val decodedData = ResponseDecryptor().decrypt(response)?.toString(Charsets.UTF_8)
         val moshi = Moshi.Builder()
             .add(LENIENT_FACTORY)
             .add(KotlinJsonAdapterFactory())
