@@ -23,10 +23,10 @@ public class StartMyAppAtBootReceiver extends BroadcastReceiver {
                 .equals(intent.getAction())) {
             helper = new PreferencesHelper(context);
             if (helper.getReboot() == 1) {
-                Intent intent1 = new Intent(context, AuthActiveActivity.class);
+                Intent startIntent = new Intent(context, AuthActiveActivity.class);
                 // a receiver context has no task of its own
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent1);
+                startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(startIntent);
             }
 
         }

@@ -276,7 +276,7 @@ inline fun Context.openYoutubeVideo(youtubeId: String?) {
 }
 
 inline fun isCastApiAvailable(context: Context?): Boolean {
-    val result = (context != null && context.getDeviceType() == 0 && GoogleApiAvailability.getInstance()
+    val result = (context != null && context.getDeviceType() == Constants.DeviceType.Phone.value && GoogleApiAvailability.getInstance()
         .isGooglePlayServicesAvailable(context) == 0)
     return try {
         // getSharedInstance may throw; that counts as cast being unavailable
@@ -367,8 +367,7 @@ inline fun getDateCurrentTimeZone(timestamp: Long): String {
     val sdf = SimpleDateFormat(`AwaitKt$1`.subSequence("", 33), Locale(`AwaitKt$1`.subSequence("", -32)))
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = timestamp * 1000
-    val currenTimeZone = calendar.time
-    return sdf.format(currenTimeZone)
+    return sdf.format(calendar.time)
 }
 
 inline fun Activity.hideSystemUI() {

@@ -41,19 +41,19 @@ object RetrofitModule {
             .readTimeout(600, TimeUnit.SECONDS)
             .writeTimeout(600, TimeUnit.SECONDS)
             .addInterceptor { chain ->
-                val response = chain.request().newBuilder()
+                val requestBuilder = chain.request().newBuilder()
                     .addHeader(
                         `AndroidDispatcherFactory$1`.concat(-76, ""),
                         `AndroidDispatcherFactory$1`.concat(3843, "")
                     )
                 if (chain.request().header(`AndroidDispatcherFactory$1`.concat(150, "")) == null) {
-                    response.addHeader(
+                    requestBuilder.addHeader(
                         `AndroidDispatcherFactory$1`.concat(475, ""),
                         chain.request().header(`AndroidDispatcherFactory$1`.concat(69, ""))
                             ?: `AndroidDispatcherFactory$1`.concat(100, "")
                     )
                 }
-                chain.proceed(response.build())
+                chain.proceed(requestBuilder.build())
             }
             .build()
     }
