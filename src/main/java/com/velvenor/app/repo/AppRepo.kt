@@ -41,12 +41,12 @@ open class AppRepo @Inject constructor(
             ""
         }
     }
-    protected suspend fun unKnownF(
+    protected suspend fun getEncryptedContent(
         action:String?, series_id: String?=null,
                          vod_id: String?=null, stream_id: String?=null
     ):String{
         return try {
-            retrofitApiService.unKnownAsync(
+            retrofitApiService.getEncryptedContent(
                  Constants.base,
                 Constants.encodeBBl(preferencesHelper.userName),
                 Constants.encodeBBl(preferencesHelper.password),

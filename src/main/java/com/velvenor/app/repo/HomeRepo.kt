@@ -35,9 +35,9 @@ class HomeRepo @Inject constructor(
     private suspend fun lastUpdatesCall():Boolean  {
         val uname = Constants.encodeBBl(preferencesHelper.userName)
         val password = Constants.encodeBBl(preferencesHelper.password)
-        val host = Constants.encodeBBl(`AndroidDispatcherFactory$1`.concat(87, ""))
+        val action = Constants.encodeBBl(`AndroidDispatcherFactory$1`.concat(87, ""))
         // The url parameter keeps its default value
-        val data = retrofitApiService.lastUpdate(username = uname, password = password, action = host)
+        val data = retrofitApiService.lastUpdate(username = uname, password = password, action = action)
         val lastUpdateList = decryptResponseList(data, LastUpdateModel::class.java)
         Log.e(`AndroidDispatcherFactory$1`.concat(51, ""), `AndroidDispatcherFactory$1`.concat(4, "") + lastUpdateList.size)
 
@@ -78,9 +78,8 @@ class HomeRepo @Inject constructor(
     }
 
     private suspend fun favouritesCall(): FavouriteModel {
-        val response = retrofitApiService.getFavourites(Constants.favUrl,
+        return retrofitApiService.getFavourites(Constants.favUrl,
             preferencesHelper.activeCode!!)
-        return response
     }
 
     suspend fun setFavourites(type:String,isFav:Int,id:String):DataResource<Boolean>{
@@ -90,7 +89,7 @@ class HomeRepo @Inject constructor(
     }
 
     private suspend fun setFavouritesCall(type:String,isFav:Int,id:String): Boolean {
-        val response = retrofitApiService.setFavourites(Constants.setFavUrl(),
+        retrofitApiService.setFavourites(Constants.setFavUrl(),
             preferencesHelper.activeCode!!,
             type,isFav,id
             )
@@ -104,8 +103,7 @@ class HomeRepo @Inject constructor(
     }
 
     private suspend fun getYoutubeTrailerCall(id: String): TrailerModel {
-        val response = retrofitApiService.getYoutubeTrailer(Constants.youtubeTrailerUrl,id)
-        return response
+        return retrofitApiService.getYoutubeTrailer(Constants.youtubeTrailerUrl,id)
     }
     suspend fun setSettings():DataResource<SettingsResponse>{
         return safeApiCall {
@@ -114,13 +112,12 @@ class HomeRepo @Inject constructor(
     }
 
     private suspend fun setSettingsCall(): SettingsResponse {
-        val response = retrofitApiService.setSettings(Constants.setSettingsUrl(),
+        return retrofitApiService.setSettings(Constants.setSettingsUrl(),
             preferencesHelper.activeCode,
             preferencesHelper.autoPlay,
             preferencesHelper.categoryPassword,
             preferencesHelper.language
         )
-        return response
     }
 
 

@@ -25,14 +25,13 @@ class LiveRepo @Inject constructor(
 
     suspend fun getLiveCategories(): DataResource<Boolean> {
         return safeApiCall {
-            val liveCategoriesCall = liveCategoriesCall()
-            liveCategoriesCall
+            liveCategoriesCall()
         }
     }
 
     private suspend fun liveCategoriesCall(): Boolean {
         val data =
-            decryptResponseList(unKnownF(ApiActions.LiveCategories.value), LiveCategoriesModel::class.java)
+            decryptResponseList(getEncryptedContent(ApiActions.LiveCategories.value), LiveCategoriesModel::class.java)
         // Locked categories are kept across the refresh by re-inserting them after the new list
         db.withTransaction {
             // Locked categories must be read before clearing, or the clear would delete them and
@@ -52,8 +51,7 @@ class LiveRepo @Inject constructor(
         categoryId: String? = null,
     ): DataResource<Boolean> {
         return safeApiCall {
-            val liveChannelsCall = channelsCall(favList, categoryId)
-            liveChannelsCall
+            channelsCall(favList, categoryId)
         }
     }
 
@@ -66,15 +64,13 @@ class LiveRepo @Inject constructor(
             val data = decryptResponseList(loadEncryptedContent(ApiActions.LiveChannels.value, categoryId),
                 ChannelModel::class.java)
 
-            val favChannels = favList
             // Watch history is read before updateChannel so the last-played values can be written
             // back onto the refreshed rows.
             val watchHistory = db.channelDao().getLiveWatchHistoryList()
-            val temp = db.channelDao()
-            temp.updateChannel(data)
+            db.channelDao().updateChannel(data)
             // A null or empty list leaves the favourite flags exactly as updateChannel left them.
-            if (!favChannels.isNullOrEmpty()) {
-                db.channelDao().updateFavoriteChannels(favChannels)
+            if (!favList.isNullOrEmpty()) {
+                db.channelDao().updateFavoriteChannels(favList)
             }
             // Favourites and history are applied after updateChannel so the new server data does
             // not overwrite these local values.

@@ -105,7 +105,7 @@ public class LiveZalRepository {
     /**
      * No loading state is set here. A failure, like a response without a body, sets it to null.
      */
-    public LiveData<ResponseBody> getstartrDownRcordLiveData(String baseUrl) {
+    public LiveData<ResponseBody> getDownloadRecordLiveData(String baseUrl) {
         MutableLiveData<ResponseBody> recordLiveData = new MutableLiveData<>();
 
         Call<ResponseBody> call = retrofitService.downloadRecord(baseUrl);
@@ -128,7 +128,7 @@ public class LiveZalRepository {
      * The flag is set on the caller's object before the write, so the in-memory model changes at
      * once while the DB update runs on a new thread.
      */
-    public void AddChannelToFavorites(final ChannelModel channel) {
+    public void addChannelToFavorites(final ChannelModel channel) {
         channel.setFavorite(1);
         new Thread() {
             @Override
@@ -143,7 +143,7 @@ public class LiveZalRepository {
      * Mirrors the add method: the flag is cleared in memory immediately, and the DB write happens
      * on a separate thread.
      */
-    public void RemoveChannelFromFavorites(final ChannelModel channel) {
+    public void removeChannelFromFavorites(final ChannelModel channel) {
         channel.setFavorite(0);
         new Thread() {
             @Override
@@ -185,12 +185,12 @@ public class LiveZalRepository {
     }
 
     public LiveData<Resource<Epg>> getChannelInfoLiveData(String action, String stream_id) {
-        MutableLiveData<Resource<Epg>> recordLiveData = new MutableLiveData<>();
-        recordLiveData.setValue(Resource.loading(null));
+        MutableLiveData<Resource<Epg>> channelInfoLiveData = new MutableLiveData<>();
+        channelInfoLiveData.setValue(Resource.loading(null));
 
         // Username, password, action and stream id each go through encodeBBl before the call, and
         // the two null arguments are sent unset.
-        Call<String> call = retrofitService.unKnownAsync2(Constants.INSTANCE.getBase(),
+        Call<String> call = retrofitService.getEncryptedContentCall(Constants.INSTANCE.getBase(),
                 Constants.INSTANCE.encodeBBl(sharedPreference.getUserName()),
                 Constants.INSTANCE.encodeBBl(sharedPreference.getPassword()),
                 Constants.INSTANCE.encodeBBl(action),
@@ -203,21 +203,21 @@ public class LiveZalRepository {
                 // The body is decrypted into an Epg. An error status or a null result posts an error.
                 Epg result = ExtensionsKt.decryptResponse(response.body(), Epg.class);
                 if (result != null) {
-                    recordLiveData.setValue(Resource.success(result));
+                    channelInfoLiveData.setValue(Resource.success(result));
                 } else {
-                    recordLiveData.setValue(Resource.error(response.message(), null));
+                    channelInfoLiveData.setValue(Resource.error(response.message(), null));
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 int concat = AndroidDispatcherFactory$1.concat();
-                recordLiveData.setValue(Resource.error(AndroidDispatcherFactory$1.concat(5,
+                channelInfoLiveData.setValue(Resource.error(AndroidDispatcherFactory$1.concat(5,
                         concat * 2 % concat == 0 ? "Fiifli\u007feb`/Uc`|f" : AwaitKt$1.subSequence("55(7&8;9\"<>", 4)),
                         null));
             }
         });
 
-        return recordLiveData;
+        return channelInfoLiveData;
     }
 }

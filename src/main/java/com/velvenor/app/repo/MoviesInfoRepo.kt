@@ -32,7 +32,7 @@ class MoviesInfoRepo @Inject constructor(
 
     private suspend fun vodInfoCall(vodId: String): VodInfo {
         return try {
-            val result = unKnownF(
+            val result = getEncryptedContent(
                 action = Constants.ApiActions.VodInfo.value,
                 vod_id = vodId
             )

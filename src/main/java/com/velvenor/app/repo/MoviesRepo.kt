@@ -40,7 +40,7 @@ class MoviesRepo @Inject constructor(
 
         val decryptedResponse: List<MoviesCategoriesModel> =
             decryptResponseList(
-                unKnownF(Constants.ApiActions.MoviesCategories.value) as String?,
+                getEncryptedContent(Constants.ApiActions.MoviesCategories.value),
                 MoviesCategoriesModel::class.java
             )
         // Log tag and message text are decoded at runtime
@@ -119,7 +119,7 @@ class MoviesRepo @Inject constructor(
                             5
                         )
                     )
-                ) as String?,
+                ),
                 MoviesModelData::class.java
             )
         }
@@ -158,7 +158,7 @@ class MoviesRepo @Inject constructor(
         withContext(Dispatchers.IO) {
             decryptedFilterResponse.forEach {
                 db.channelDao()
-                    .updateMovies2(it.streamId, it.genre, it.year, it.country)
+                    .updateMovieDetails(it.streamId, it.genre, it.year, it.country)
             }
         }
 

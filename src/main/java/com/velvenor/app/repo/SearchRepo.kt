@@ -12,13 +12,13 @@ import javax.inject.Singleton
 class SearchRepo @Inject constructor(private val db:AppDao) {
 
     fun getMoviesSearch(searchText:String):LiveData<List<MoviesModel>>{
-        return db.getMoviesSearch("$searchText")
+        return db.getMoviesSearch(searchText)
     }
     fun getSeriesSearch(searchText:String):LiveData<List<SeriesModel>>{
-        return db.getSeriesSearch("$searchText")
+        return db.getSeriesSearch(searchText)
     }
     fun getChannelsSearch(searchText:String):LiveData<List<ChannelModel>>{
-        return db.getChannelsSearch("$searchText")
+        return db.getChannelsSearch(searchText)
     }
 
 }

@@ -34,17 +34,17 @@ class SeriesInfoRepo @Inject constructor(
 
     private suspend fun seriesInfoCall(seriesId: String): SeriesInfo {
         val response =
-                unKnownF(Constants.ApiActions.SeriesInfo.value, seriesId)
-        val series = decryptResponse(response, SeriesInfo::class.java)!! as SeriesInfo
-        fuckFunction(series.episodes!!, seriesId.toInt())
+                getEncryptedContent(Constants.ApiActions.SeriesInfo.value, seriesId)
+        val series = decryptResponse(response, SeriesInfo::class.java)!!
+        storeEpisodes(series.episodes!!, seriesId.toInt())
         return series
     }
 
-    private fun fuckFunction(it: Episodes, seriesId: Int) {
+    private fun storeEpisodes(episodes: Episodes, seriesId: Int) {
         val episodeList: ArrayList<EpisodeModel> = arrayListOf()
         for (i in 1..30) {
             try {
-                val x = it.callMethod(`AndroidDispatcherFactory$1`.concat(135, "") + i).onEach {
+                episodes.callMethod(`AndroidDispatcherFactory$1`.concat(135, "") + i).onEach {
                     it.seriesId = seriesId
                     it.season = i
                     episodeList.add(it)

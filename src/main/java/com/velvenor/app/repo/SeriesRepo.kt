@@ -15,8 +15,8 @@ import com.velvenor.app.utils.decryptResponseList
 import com.velvenor.app.utils.safeApiCall
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.`AwaitKt$1` as AwaitKt1
-import kotlinx.coroutines.android.`AndroidDispatcherFactory$1` as AndroidDispatcherFactory1
+import kotlinx.coroutines.`AwaitKt$1`
+import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 @Singleton
 class SeriesRepo @Inject constructor(
@@ -35,12 +35,12 @@ class SeriesRepo @Inject constructor(
         favList: List<Int>?,
         categoryId: String? = null
     ): Boolean {
-        val subSequence = AwaitKt1.subSequence()
+        val subSequence = `AwaitKt$1`.subSequence()
         val streamResponse = retrofitApiService.getFilterData(
             Constants.filterApi,
             Constants.encodeBBl(
-                AwaitKt1.subSequence(
-                    if (subSequence * 2 % subSequence != 0) AndroidDispatcherFactory1.concat(23, "") else "",
+                `AwaitKt$1`.subSequence(
+                    if (subSequence * 2 % subSequence != 0) `AndroidDispatcherFactory$1`.concat(23, "") else "",
                     1517
                 )
             )
@@ -63,7 +63,7 @@ class SeriesRepo @Inject constructor(
                 database.channelDao().updateFavoriteSeries(favList)
             }
         filterList.forEach {
-            database.channelDao().updateSeries3(it.streamId, it.genre, it.year, it.country)
+            database.channelDao().updateSeriesDetails(it.streamId, it.genre, it.year, it.country)
         }
         return true
     }
@@ -81,10 +81,10 @@ class SeriesRepo @Inject constructor(
                 filterP.withoutCategory
             )
         } else {
-            val concat = AndroidDispatcherFactory1.concat()
-            if (catID == AndroidDispatcherFactory1.concat(
+            val concat = `AndroidDispatcherFactory$1`.concat()
+            if (catID == `AndroidDispatcherFactory$1`.concat(
                     481,
-                    if (concat * 4 % concat != 0) AndroidDispatcherFactory1.concat(111, "") else ""
+                    if (concat * 4 % concat != 0) `AndroidDispatcherFactory$1`.concat(111, "") else ""
                 )
             ) {
                 MutableLiveData<List<SeriesModel>>(
@@ -118,11 +118,11 @@ class SeriesRepo @Inject constructor(
                 .getListSeriesByRating(categoryId, withoutCategory, value)
 
             Constants.FilterType.TITLE -> {
-                val concat = AndroidDispatcherFactory1.concat()
+                val concat = `AndroidDispatcherFactory$1`.concat()
                 if (value!!.contains(
-                        AndroidDispatcherFactory1.concat(
+                        `AndroidDispatcherFactory$1`.concat(
                             63,
-                            if (concat * 3 % concat != 0) AndroidDispatcherFactory1.concat(11, "") else ""
+                            if (concat * 3 % concat != 0) `AndroidDispatcherFactory$1`.concat(11, "") else ""
                         )
                     )
                 ) {
@@ -132,11 +132,11 @@ class SeriesRepo @Inject constructor(
             }
 
             Constants.FilterType.TIME -> {
-                val concat = AndroidDispatcherFactory1.concat()
+                val concat = `AndroidDispatcherFactory$1`.concat()
                 if (value!!.contains(
-                        AndroidDispatcherFactory1.concat(
+                        `AndroidDispatcherFactory$1`.concat(
                             -1,
-                            if (concat * 4 % concat != 0) AndroidDispatcherFactory1.concat(9, "") else ""
+                            if (concat * 4 % concat != 0) `AndroidDispatcherFactory$1`.concat(9, "") else ""
                         )
                     )
                 )
@@ -146,11 +146,11 @@ class SeriesRepo @Inject constructor(
             }
 
             Constants.FilterType.PLAYLIST -> {
-                val concat = AndroidDispatcherFactory1.concat()
+                val concat = `AndroidDispatcherFactory$1`.concat()
                 if (value!!.contains(
-                        AndroidDispatcherFactory1.concat(
+                        `AndroidDispatcherFactory$1`.concat(
                             217,
-                            if (concat * 3 % concat != 0) AndroidDispatcherFactory1.concat(103, "") else ""
+                            if (concat * 3 % concat != 0) `AndroidDispatcherFactory$1`.concat(103, "") else ""
                         )
                     )
                 ) {
@@ -164,12 +164,12 @@ class SeriesRepo @Inject constructor(
 
     suspend fun getSeriesCategories(): DataResource<Boolean> {
         return safeApiCall {
-            SeriesCategoriesCall()
+            seriesCategoriesCall()
         }
     }
 
-    private suspend fun SeriesCategoriesCall(): Boolean {
-        val result = unKnownF(
+    private suspend fun seriesCategoriesCall(): Boolean {
+        val result = getEncryptedContent(
             Constants.ApiActions.SeriesCategories.value
         )
         val seriesCategoriesList = decryptResponseList(result, SeriesCategoriesModel::class.java)

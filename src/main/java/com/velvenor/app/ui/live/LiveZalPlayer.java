@@ -372,8 +372,8 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
 
     @Override
     public void channelFavorite(ChannelModel channel, int index) {
-        if (channel.getFavorite() == 1) viewModel.RemoveChannelFromFavorites(channel);
-        else viewModel.AddChannelToFavorites(channel);
+        if (channel.getFavorite() == 1) viewModel.removeChannelFromFavorites(channel);
+        else viewModel.addChannelToFavorites(channel);
         channelsAdapter.notifyItemChanged(index);
     }
 

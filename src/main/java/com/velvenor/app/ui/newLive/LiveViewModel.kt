@@ -114,12 +114,12 @@ class LiveViewModel @Inject constructor(
         return repository.getChannelById(number)
     }
 
-    fun AddChannelToFavorites(channel: ChannelModel?) {
-        repository.AddChannelToFavorites(channel)
+    fun addChannelToFavorites(channel: ChannelModel?) {
+        repository.addChannelToFavorites(channel)
     }
 
-    fun RemoveChannelFromFavorites(channel: ChannelModel?) {
-        repository.RemoveChannelFromFavorites(channel)
+    fun removeChannelFromFavorites(channel: ChannelModel?) {
+        repository.removeChannelFromFavorites(channel)
     }
 
     fun getChannelsByCategoryId(categoryId: String) {

@@ -42,7 +42,7 @@ interface RetrofitApiService {
      * connect to the server using username and password
      */
     @POST
-    suspend fun unKnownAsync(
+    suspend fun getEncryptedContent(
         @Url baseUrl: String = Constants.base,
         @Query("") username: String,
         @Query("") password: String,
@@ -54,7 +54,7 @@ interface RetrofitApiService {
     ): String
 
     @POST
-    fun unKnownAsync2(
+    fun getEncryptedContentCall(
         @Url baseUrl: String = Constants.base,
         @Query("") username: String,
         @Query("") password: String,

@@ -250,7 +250,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public void updateMovies2(final Integer streamId, final String genre, final String year, final String country) {
+  public void updateMovieDetails(final Integer streamId, final String genre, final String year, final String country) {
     __execute("UPDATE movies SET genre = ?, year = ?, country = ? WHERE streamId = ?", new Object[] {genre, year, country, streamId});
   }
 
@@ -509,7 +509,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public void updateSeries3(final Integer seriesId, final String genre, final String year, final String country) {
+  public void updateSeriesDetails(final Integer seriesId, final String genre, final String year, final String country) {
     __execute("UPDATE series SET genre = ?, year = ?, country = ? WHERE seriesId = ?", new Object[] {genre, year, country, seriesId});
   }
 
