@@ -130,10 +130,10 @@ class HomeActivity : Hilt_HomeActivity(), View.OnFocusChangeListener, View.OnCli
     }
 
     private fun setExpireDate() {
-        val currentDate = helper.expireDate.toString()
+        val expireDate = helper.expireDate.toString()
         // The stored value must be numeric text, because toLong throws otherwise.
-        if (!TextUtils.isEmpty(currentDate)) {
-            expireDateTv!!.text = getDateCurrentTimeZone(currentDate.toLong())
+        if (!TextUtils.isEmpty(expireDate)) {
+            expireDateTv!!.text = getDateCurrentTimeZone(expireDate.toLong())
         }
     }
 
@@ -168,10 +168,10 @@ class HomeActivity : Hilt_HomeActivity(), View.OnFocusChangeListener, View.OnCli
             val fieldName = if (seed * 5 % seed != 0) `AndroidDispatcherFactory$1`.concat(110, "\ud873\udf7a")
             else "hUdzffgi\u007f"
             val viewPagerClass: Class<*> = ViewPager::class.java
-            val scroller: Field = viewPagerClass.getDeclaredField(`AndroidDispatcherFactory$1`.concat(5, fieldName))
-            scroller.setAccessible(true)
+            val scrollerField: Field = viewPagerClass.getDeclaredField(`AndroidDispatcherFactory$1`.concat(5, fieldName))
+            scrollerField.setAccessible(true)
             val fSpeedScroller = FixedSpeedScroller(this)
-            scroller.set(chooseVp, fSpeedScroller)
+            scrollerField.set(chooseVp, fSpeedScroller)
         } catch (ignored: NoSuchFieldException) {
         } catch (ignored: IllegalArgumentException) {
         } catch (ignored: IllegalAccessException) {

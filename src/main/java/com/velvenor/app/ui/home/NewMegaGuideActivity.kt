@@ -146,7 +146,7 @@ class NewMegaGuideActivity : Hilt_NewMegaGuideActivity(), AdapterLastUpdate.Last
 
     }
 
-    override fun moviesLongCliced(model: LastUpdateModel, index: Int) {
+    override fun moviesLongClicked(model: LastUpdateModel, index: Int) {
 
     }
 

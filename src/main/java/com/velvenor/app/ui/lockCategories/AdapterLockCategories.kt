@@ -17,14 +17,14 @@ class AdapterLockCategories(
     private val mContext: Context,
     private val categories: List<LockCategoriesModel>,
     private val categoriesCallBack: CategoriesCallBack
-) : RecyclerView.Adapter<AdapterLockCategories.CategoriessViewHolder>() {
+) : RecyclerView.Adapter<AdapterLockCategories.CategoriesViewHolder>() {
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoriessViewHolder {
-        lateinit var viewHolder: CategoriessViewHolder
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoriesViewHolder {
+        lateinit var viewHolder: CategoriesViewHolder
         if (mContext.getDeviceType() == Constants.DeviceType.Phone.value) {
             val inflater = LayoutInflater.from(mContext)
-            viewHolder = CategoriessViewHolder(
+            viewHolder = CategoriesViewHolder(
                 inflater.inflate(
                     R.layout.item_lock_category_phone,
                     parent,
@@ -33,7 +33,7 @@ class AdapterLockCategories(
             )
         } else {
             val inflater = LayoutInflater.from(mContext)
-            viewHolder = CategoriessViewHolder(
+            viewHolder = CategoriesViewHolder(
                 inflater.inflate(
                     R.layout.item_lock_category_tv,
                     parent,
@@ -45,7 +45,7 @@ class AdapterLockCategories(
     }
 
 
-    override fun onBindViewHolder(holder: CategoriessViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CategoriesViewHolder, position: Int) {
         val model = categories[position]
         holder.categoryName.text = model.categoryName
         holder.category_item.setOnClickListener {
@@ -64,7 +64,7 @@ class AdapterLockCategories(
     }
 
 
-    inner class CategoriessViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class CategoriesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val category_item: LinearLayout = itemView.findViewById(R.id.category_item)
         val categoryName: TextView = itemView.findViewById(R.id.category_name)
         val lockImg: ImageView = itemView.findViewById(R.id.lockImg)

@@ -60,8 +60,8 @@ class LockCategoriesActivity : Hilt_LockCategoriesActivity(), AdapterLockCategor
     }
 
     private fun setTypeFocus(iconLayout: LinearLayout) {
-        iconLayout.setOnFocusChangeListener { view, b ->
-            if (b) {
+        iconLayout.setOnFocusChangeListener { view, hasFocus ->
+            if (hasFocus) {
                 findViewById<SpinKitView>(R.id.progress).visibility = View.VISIBLE
                 viewModel.getCategories(view.tag.toString())
                     .observe(this) { onLockCategoriesResponse(it) }

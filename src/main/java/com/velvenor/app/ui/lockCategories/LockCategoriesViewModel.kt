@@ -79,23 +79,23 @@ import kotlinx.coroutines.launch
         when (category.type) {
             `AwaitKt$1`.subSequence("", 74) -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val updateCate = LiveCategoriesModel(category.categoryId!!,category.categoryName!!,category.parentId!!)
-                    updateCate.isLocked = isLock
-                    db.updateLiveCategory(updateCate)
+                    val updatedCategory = LiveCategoriesModel(category.categoryId!!,category.categoryName!!,category.parentId!!)
+                    updatedCategory.isLocked = isLock
+                    db.updateLiveCategory(updatedCategory)
                 }
             }
             `AwaitKt$1`.subSequence("", 84) -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val updateCate = MoviesCategoriesModel(category.categoryId!!,category.categoryName!!,category.parentId!!)
-                    updateCate.isLocked = isLock
-                    db.updateMoviesCategory(updateCate)
+                    val updatedCategory = MoviesCategoriesModel(category.categoryId!!,category.categoryName!!,category.parentId!!)
+                    updatedCategory.isLocked = isLock
+                    db.updateMoviesCategory(updatedCategory)
                 }
             }
             `AwaitKt$1`.subSequence("", 151) -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val updateCate = SeriesCategoriesModel(category.categoryId!!,category.categoryName!!,category.parentId!!)
-                    updateCate.isLocked = isLock
-                    db.updateSeriesCategory(updateCate)
+                    val updatedCategory = SeriesCategoriesModel(category.categoryId!!,category.categoryName!!,category.parentId!!)
+                    updatedCategory.isLocked = isLock
+                    db.updateSeriesCategory(updatedCategory)
                 }
             }
         }

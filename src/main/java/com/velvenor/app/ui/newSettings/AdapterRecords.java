@@ -20,29 +20,29 @@ import com.velvenor.app.data.model.RecordedVideos;
 
 import java.util.List;
 
-public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesViewHolder> {
+public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.RecordViewHolder> {
 
     private List<RecordedVideos> items;
     private Context mContext;
     private int scrollToPosition;
 
-    private RecordsCallback moviesCallback;
+    private RecordsCallback recordsCallback;
 
-    public AdapterRecords(List<RecordedVideos> items, Context mContext, RecordsCallback moviesCallback) {
+    public AdapterRecords(List<RecordedVideos> items, Context mContext, RecordsCallback recordsCallback) {
         this.items = items;
         this.mContext = mContext;
-        this.moviesCallback = moviesCallback;
+        this.recordsCallback = recordsCallback;
     }
 
 
     @Override
-    public MoviesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MoviesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_records_tv,
+    public RecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecordViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_records_tv,
                 parent, false));
     }
 
     @Override
-    public void onBindViewHolder(MoviesViewHolder holder, int position) {
+    public void onBindViewHolder(RecordViewHolder holder, int position) {
         RecordedVideos item = items.get(position);
 
         holder.recordName.setText(item.getName());
@@ -53,11 +53,11 @@ public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesVi
         holder.itemRecords.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 holder.itemRecords.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_record_focus));
-                moviesCallback.RecordFocused(item, true, position);
+                recordsCallback.recordFocused(item, true, position);
                 scrollToPosition = position;
             } else {
                 holder.itemRecords.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_record_normal));
-                moviesCallback.RecordFocused(item, false, position);
+                recordsCallback.recordFocused(item, false, position);
 
             }
         });
@@ -71,13 +71,13 @@ public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesVi
 
 
     public interface RecordsCallback {
-        void RecordClicked(RecordedVideos record);
+        void recordClicked(RecordedVideos record);
 
 
-        void RecordFocused(RecordedVideos record, Boolean focused, int position);
+        void recordFocused(RecordedVideos record, Boolean focused, int position);
     }
 
-    class MoviesViewHolder extends RecyclerView.ViewHolder {
+    class RecordViewHolder extends RecyclerView.ViewHolder {
 
 
         @BindView(com.new_Golden_ott_activecode.app.R.id.recordName)
@@ -90,7 +90,7 @@ public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesVi
         LinearLayout itemRecords;
 
 
-        MoviesViewHolder(View v) {
+        RecordViewHolder(View v) {
             super(v);
             ButterKnife.bind(this, v);
 
@@ -100,7 +100,7 @@ public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesVi
         @OnClick(com.new_Golden_ott_activecode.app.R.id.itemRecords)
         void openPlayerActivity() {
             int position = getBindingAdapterPosition();
-            if (position != RecyclerView.NO_POSITION) moviesCallback.RecordClicked(items.get(position));
+            if (position != RecyclerView.NO_POSITION) recordsCallback.recordClicked(items.get(position));
         }
 
     }

@@ -99,7 +99,7 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
     }
 
     @OnClick(R.id.tv_SignOut)
-    void SignOut() {
+    void signOut() {
         helper.clear();
         viewModel.clearDatabase();
         Intent intent = new Intent(getContext(), AuthActiveActivity.class);
@@ -177,7 +177,7 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
 
 
     @OnClick(R.id.tv_changePass)
-    void ChangePassword() {
+    void changePassword() {
         openChangePasswordDialog();
     }
 
@@ -268,7 +268,7 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
         userName = helper.getUserName();
         password = helper.getPassword();
         mac = DeviceUtils.getMacAddress();
-        checkboxReboot.setChecked(helper.getReboot() == 1 ? true : false);
+        checkboxReboot.setChecked(helper.getReboot() == 1);
 
     }
 
@@ -417,8 +417,7 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
     private int getDBof(int pixl) {
 
 
-        int dp = (int) ((pixl * this.getResources().getDisplayMetrics().density) + 0.5f);
-        return dp;
+        return (int) ((pixl * this.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
 
@@ -431,8 +430,7 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
                 ? AwaitKt$1.subSequence("", 110) : "", 70),
                 new Locale(AwaitKt$1.subSequence((seed1 = AwaitKt$1.subSequence()) * 5 % seed1 != 0
                         ? AndroidDispatcherFactory$1.concat(94, "") : "", 1353)));
-        Date currenTimeZone = calendar.getTime();
-        return sdf.format(currenTimeZone);
+        return sdf.format(calendar.getTime());
     }
 
 
@@ -513,34 +511,34 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
 
 
     private List<RecordedVideos> getRecordedFiles() {
-        List<RecordedVideos> recordes = new ArrayList<>();
+        List<RecordedVideos> recordings = new ArrayList<>();
         String storageRoot = Environment.getExternalStorageDirectory().toString();
         int seed = AwaitKt$1.subSequence();
-        String p = storageRoot + AwaitKt$1.subSequence(seed * 5 % seed == 0 ? "" : AwaitKt$1.subSequence("", 67), 357);
-        File[] files = new File(p).listFiles();
+        String recordingsPath = storageRoot + AwaitKt$1.subSequence(seed * 5 % seed == 0 ? "" : AwaitKt$1.subSequence("", 67), 357);
+        File[] files = new File(recordingsPath).listFiles();
 
         if (files != null && files.length > 0) {
 
             for (File file : files) {
                 Date lastModDate = new Date(file.lastModified());
                 Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(file.getAbsolutePath(), MediaStore.Video.Thumbnails.MICRO_KIND);
-                recordes.add(new RecordedVideos(file.getName(), file.getPath(), String.valueOf(lastModDate), bitmap));
+                recordings.add(new RecordedVideos(file.getName(), file.getPath(), String.valueOf(lastModDate), bitmap));
             }
         }
-        Collections.reverse(recordes);
-        return recordes;
+        Collections.reverse(recordings);
+        return recordings;
     }
 
 
     private AdapterRecords adapterRecords;
 
-    private void openRecordedDialog(List<RecordedVideos> recordes) {
-        if (recordes.size() > 0 ) {
+    private void openRecordedDialog(List<RecordedVideos> recordings) {
+        if (recordings.size() > 0 ) {
             View dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.recordes_layout_tv, null);
             AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setView(dialogView).create();
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             RecyclerView rv_Records = dialogView.findViewById(R.id.rv_Records);
-            adapterRecords = new AdapterRecords(recordes, getActivity(), this);
+            adapterRecords = new AdapterRecords(recordings, getActivity(), this);
             rv_Records.setAdapter(adapterRecords);
             adapterRecords.notifyDataSetChanged();
             dialog.show();
@@ -602,12 +600,12 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
     private Boolean isPlayerChange = false;
 
     @Override
-    public void RecordClicked(RecordedVideos recordedVideo) {
+    public void recordClicked(RecordedVideos recordedVideo) {
 
     }
 
     @Override
-    public void RecordFocused(RecordedVideos recordedVideo, Boolean isFocused, int pos) {
+    public void recordFocused(RecordedVideos recordedVideo, Boolean isFocused, int pos) {
 
     }
 
@@ -652,11 +650,11 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
                             new Thread() {
                                 @Override
                                 public void run() {
-                                    List<RecordedVideos> recordes = getRecordedFiles();
+                                    List<RecordedVideos> recordings = getRecordedFiles();
                                     // UI operations should be done on the main thread, while the dialog is still shown
                                     Activity activity = getActivity();
                                     if (activity != null) activity.runOnUiThread(() -> {
-                                        if (isAdded()) openRecordedDialog(recordes);
+                                        if (isAdded()) openRecordedDialog(recordings);
                                     });
                                 }
                             }.start();
@@ -679,7 +677,7 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
 
 
     @OnClick(R.id.tv_subtitleSize)
-    void ChangeSubtitleSize() {
+    void changeSubtitleSize() {
         openSubtitleSizeDialog();
     }
 
@@ -725,7 +723,7 @@ public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecord
 
 
     @OnClick(R.id.tv_epgHours)
-    void ChangeEpgHours() {
+    void changeEpgHours() {
         openChangeEpgHoursDialog();
     }
 

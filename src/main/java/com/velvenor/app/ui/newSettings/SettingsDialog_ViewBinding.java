@@ -107,7 +107,7 @@ public class SettingsDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.SignOut();
+                target.signOut();
             }
         });
         int seed13 = AndroidDispatcherFactory$1.concat();
@@ -125,7 +125,7 @@ public class SettingsDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.ChangePassword();
+                target.changePassword();
             }
         });
         int seed15 = AndroidDispatcherFactory$1.concat();
@@ -143,7 +143,7 @@ public class SettingsDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.ChangeSubtitleSize();
+                target.changeSubtitleSize();
             }
         });
         int seed17 = AndroidDispatcherFactory$1.concat();
@@ -152,7 +152,7 @@ public class SettingsDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.ChangeEpgHours();
+                target.changeEpgHours();
             }
         });
     }

@@ -50,7 +50,7 @@ public class SkipLoginActivity extends AppCompatActivity {
 
         final String url = channelUrl.getText().toString();
 
-        if (url.isEmpty() || url == null) {
+        if (url.isEmpty()) {
             channelUrl.setError(getResources().getString(R.string.channel_url_validation));
             int seed = AndroidDispatcherFactory$1.concat();
 
@@ -63,10 +63,10 @@ public class SkipLoginActivity extends AppCompatActivity {
             channelUrl.setOnEditorActionListener((v, actionId, event) -> {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     int serviceSeed = AndroidDispatcherFactory$1.concat();
-                    Object service_manager = getSystemService(AndroidDispatcherFactory$1.concat(75,
+                    Object inputMethodService = getSystemService(AndroidDispatcherFactory$1.concat(75,
                             serviceSeed * 5 % serviceSeed == 0 ? ""
                             : AndroidDispatcherFactory$1.concat(33, "")));
-                    ((InputMethodManager)service_manager).hideSoftInputFromWindow(v.getWindowToken(), 0);
+                    ((InputMethodManager)inputMethodService).hideSoftInputFromWindow(v.getWindowToken(), 0);
                     return true;
                 }
                 return false;

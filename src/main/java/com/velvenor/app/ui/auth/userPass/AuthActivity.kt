@@ -99,7 +99,7 @@ class AuthActivity : Hilt_AuthActivity() {
                 startApp()
             }
             is UiStates.Error -> {
-                it.message?.let { it1 -> this@AuthActivity.toast(it1) }
+                it.message?.let { message -> this@AuthActivity.toast(message) }
             }
             UiStates.NoConnection -> {
                 this@AuthActivity.toast(resources.getString(R.string.connection_error))

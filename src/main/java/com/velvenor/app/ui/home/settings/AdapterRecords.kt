@@ -14,12 +14,12 @@ import com.velvenor.app.data.model.RecordedVideos
 import com.velvenor.app.utils.Constants
 import com.velvenor.app.utils.getDeviceType
 
-class AdapterRecords(private val items: List<RecordedVideos>, private val mContext: Context, private val moviesCallback: RecordsCallback)
-    :RecyclerView.Adapter<AdapterRecords.MoviesViewHolder>(){
+class AdapterRecords(private val items: List<RecordedVideos>, private val mContext: Context, private val recordsCallback: RecordsCallback)
+    :RecyclerView.Adapter<AdapterRecords.RecordViewHolder>(){
 
     private var scrollToPosition :Int=0
 
-inner class MoviesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+inner class RecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val itemRecords:LinearLayout=itemView.findViewById(R.id.itemRecords)
 
     val recordName:TextView=itemView.findViewById(R.id.recordName)
@@ -30,23 +30,23 @@ inner class MoviesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 }
 
     interface RecordsCallback {
-        fun recordFocused(model: RecordedVideos?, b: Boolean?, position: Int)
+        fun recordFocused(model: RecordedVideos?, focused: Boolean?, position: Int)
 
         fun recordClicked(model: RecordedVideos?)
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoviesViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordViewHolder {
         if (mContext.getDeviceType() == Constants.DeviceType.Phone.value) {
             val view = LayoutInflater.from(mContext).inflate(R.layout.item_recordes_phone, parent, false)
-            return MoviesViewHolder(view)
+            return RecordViewHolder(view)
         } else {
             val view = LayoutInflater.from(mContext).inflate(R.layout.item_records_tv, parent, false)
-            return MoviesViewHolder(view)
+            return RecordViewHolder(view)
         }
     }
 
-    override fun onBindViewHolder(holder: MoviesViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {
         val videos = items[position]
         holder.recordName.text = videos.name
         holder.dateTV.text = videos.date
@@ -58,17 +58,17 @@ inner class MoviesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 if (b) {
                     holder.itemRecords.background =
                         ContextCompat.getDrawable(mContext, R.drawable.item_record_focus)
-                    moviesCallback.recordFocused(videos, true, position)
+                    recordsCallback.recordFocused(videos, true, position)
                     scrollToPosition = position
                 } else {
                     holder.itemRecords.background =
                         ContextCompat.getDrawable(mContext, R.drawable.item_record_normal)
-                    moviesCallback.recordFocused(videos, false, position)
+                    recordsCallback.recordFocused(videos, false, position)
 
                 }
             }
 
-        holder.itemRecords.setOnClickListener { moviesCallback.recordClicked(items[position]) }
+        holder.itemRecords.setOnClickListener { recordsCallback.recordClicked(items[position]) }
     }
 
 

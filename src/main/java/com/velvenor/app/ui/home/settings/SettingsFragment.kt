@@ -116,7 +116,7 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
     }
 
     private fun onViewClicks() {
-        requireView().findViewById<TextView>(R.id.tv_change_pass).setOnClickListener() {
+        requireView().findViewById<TextView>(R.id.tv_change_pass).setOnClickListener {
             openChangePasswordDialog()
         }
         requireView().findViewById<TextView>(R.id.tv_update).setOnClickListener {
@@ -181,7 +181,7 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
                 save.setFocusable(true)
                 save.setFocusableInTouchMode(true)
             }
-            save.setOnClickListener() {
+            save.setOnClickListener {
                 var isValidate = true
                 if (etPass.getText().toString().isEmpty()) {
                     etPass.error = `AndroidDispatcherFactory$1`.concat(3, "")
@@ -242,7 +242,7 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
                 alertDialog.getWindow()!!
                     .setLayout(getDBof(450), ViewGroup.LayoutParams.WRAP_CONTENT)
             }
-            save.setOnClickListener() {
+            save.setOnClickListener {
                 var isValidate = true
                 if (etPass.getText().toString().isEmpty()) {
                     etPass.error = `AwaitKt$1`.subSequence("", 48)
@@ -311,8 +311,7 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = timestamp * 1000
         val sdf = SimpleDateFormat(`AwaitKt$1`.subSequence("", 23), Locale(`AwaitKt$1`.subSequence("", 3)))
-        val currentTimeZone = calendar.time
-        return sdf.format(currentTimeZone)
+        return sdf.format(calendar.time)
     }
 
     private fun showUserInfo() {
@@ -339,8 +338,7 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
         tv_password.text = password
         tv_macAddress.text = mac
         tv_activationCode.text=helper.userName
-        val expire_date = helper.expireDate.toString()
-        if (expire_date != null) tv_Date.text = getDateCurrentTimeZone(expire_date.toLong())
+        tv_Date.text = getDateCurrentTimeZone(helper.expireDate.toString().toLong())
         tv_OS_Version.text = Build.MODEL + `AwaitKt$1`.subSequence("", 4) + Build.VERSION.RELEASE
         tv_device.text = Build.MANUFACTURER
         alertDialog.show()
@@ -354,9 +352,9 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
         val storagePath = Environment.getExternalStorageDirectory().toString()
         val targetPath = storagePath + `AndroidDispatcherFactory$1`.concat(1785, "")
 
-        val targetDirector = File(targetPath)
+        val targetDirectory = File(targetPath)
 
-        val files = targetDirector.listFiles()
+        val files = targetDirectory.listFiles()
 
 
         if (files != null && files.isNotEmpty()) {
@@ -430,7 +428,7 @@ class SettingsFragment : Hilt_SettingsFragment(), AdapterRecords.RecordsCallback
         PlayerExo.start(activity, `AndroidDispatcherFactory$1`.concat(132, ""), 0, model?.uri)
     }
 
-    override fun recordFocused(model: RecordedVideos?, aBoolean: Boolean?, position: Int) {
+    override fun recordFocused(model: RecordedVideos?, focused: Boolean?, position: Int) {
 
     }
 }

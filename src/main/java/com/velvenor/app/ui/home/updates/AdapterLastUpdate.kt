@@ -16,10 +16,10 @@ import com.velvenor.app.R
 import com.velvenor.app.data.model.LastUpdateModel
 import com.velvenor.app.utils.setAnimation
 
-class AdapterLastUpdate(private val lastUpdateModelList: List<LastUpdateModel>, private val mContext: Context,private val callback:LastUpdateCallback,private val width: Int?) :RecyclerView.Adapter<AdapterLastUpdate.MoviesViewHolder>() {
+class AdapterLastUpdate(private val lastUpdateModelList: List<LastUpdateModel>, private val mContext: Context,private val callback:LastUpdateCallback,private val width: Int?) :RecyclerView.Adapter<AdapterLastUpdate.LastUpdateViewHolder>() {
 
 
-    inner class MoviesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class LastUpdateViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val itemMovieCard: CardView =itemView.findViewById(R.id.itemMovieCard)
         val movieVodImage: ImageView=itemView.findViewById(R.id.movieImage)
 
@@ -29,19 +29,19 @@ class AdapterLastUpdate(private val lastUpdateModelList: List<LastUpdateModel>, 
 
     }
     interface LastUpdateCallback{
-        fun moviesFocused(vodModel: LastUpdateModel?, b: Boolean?, position: Int):Unit
-        fun moviesClicked(vodModel: LastUpdateModel?)
-        fun moviesLongCliced(model:LastUpdateModel,index:Int)
+        fun moviesFocused(model: LastUpdateModel?, focused: Boolean?, index: Int):Unit
+        fun moviesClicked(model: LastUpdateModel?)
+        fun moviesLongClicked(model:LastUpdateModel,index:Int)
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoviesViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LastUpdateViewHolder {
         val view =
             LayoutInflater.from(mContext).inflate(R.layout.item_last_update_tv, parent, false)
-        return MoviesViewHolder(view)
+        return LastUpdateViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: MoviesViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: LastUpdateViewHolder, position: Int) {
         val lastUpdateModel=lastUpdateModelList[position]
         holder.movieVodName.text=lastUpdateModel.name
         holder.vodType.text=lastUpdateModel.category
@@ -54,20 +54,20 @@ class AdapterLastUpdate(private val lastUpdateModelList: List<LastUpdateModel>, 
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .priority(Priority.HIGH)
 
-        Glide.with(mContext).load(lastUpdateModel.img).thumbnail(0.1f).apply(options).into(holder.movieVodImage);
+        Glide.with(mContext).load(lastUpdateModel.img).thumbnail(0.1f).apply(options).into(holder.movieVodImage)
         holder.itemMovieCard.setOnClickListener {
             callback.moviesClicked(lastUpdateModelList[position])
         }
 
         holder.itemMovieCard.setOnLongClickListener {
-            callback.moviesLongCliced(lastUpdateModelList[position],position)
+            callback.moviesLongClicked(lastUpdateModelList[position],position)
             return@setOnLongClickListener true
         }
 
         mContext.setAnimation(holder.itemMovieCard)
 
         // Shows the category without its first six characters
-        holder. vodType.text=lastUpdateModel.category?.drop(6).toString()
+        holder.vodType.text=lastUpdateModel.category?.drop(6).toString()
 
     }
 

@@ -133,13 +133,13 @@ class LastUpdatesFragment(var position: Int?) : Hilt_LastUpdatesFragment(),
 
     }
 
-    override fun moviesFocused(model: LastUpdateModel?, isFocused: Boolean?, index: Int) {
+    override fun moviesFocused(model: LastUpdateModel?, focused: Boolean?, index: Int) {
     }
 
 
 
 
-    override fun moviesLongCliced(model: LastUpdateModel, index: Int) {
+    override fun moviesLongClicked(model: LastUpdateModel, index: Int) {
 
 
     }

@@ -9,10 +9,10 @@ import com.velvenor.app.ui.home.updates.LastUpdatesFragment
 
 class VpAdapter(fm: FragmentManager, behavior: Int) : FragmentStatePagerAdapter(fm, behavior) {
 
-    private var PageNum = 5
+    private var pageCount = 5
 
     override fun getCount(): Int {
-        return PageNum
+        return pageCount
     }
 
     override fun getItem(position: Int): Fragment {

@@ -14,12 +14,12 @@ import com.new_Golden_ott_activecode.app.R;
 import kotlinx.coroutines.AwaitKt$1;
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 
-public class AdapterRecords$MoviesViewHolder_ViewBinding implements Unbinder {
-    private AdapterRecords.MoviesViewHolder target;
+public class AdapterRecords$RecordViewHolder_ViewBinding implements Unbinder {
+    private AdapterRecords.RecordViewHolder target;
 
     private View boundItemRecordsView;
 
-    public AdapterRecords$MoviesViewHolder_ViewBinding(final AdapterRecords.MoviesViewHolder target, View source) {
+    public AdapterRecords$RecordViewHolder_ViewBinding(final AdapterRecords.RecordViewHolder target, View source) {
         this.target = target;
 
         int seed = AwaitKt$1.subSequence();
@@ -45,7 +45,7 @@ public class AdapterRecords$MoviesViewHolder_ViewBinding implements Unbinder {
     @Override
     public void unbind() {
         int seed;
-        AdapterRecords.MoviesViewHolder target = this.target;
+        AdapterRecords.RecordViewHolder target = this.target;
         if (target == null) throw new IllegalStateException(AndroidDispatcherFactory$1.concat(19, (seed = AndroidDispatcherFactory$1.concat()) * 2 % seed != 0 ? AndroidDispatcherFactory$1.concat(30, "") : ""));
         this.target = null;
 
