@@ -68,8 +68,8 @@ public class AdapterEPG extends RecyclerView.Adapter<AdapterEPG.EpgListingViewHo
                 : "", 113)));
         final String formattedDate = sdf.format(date);
         holder.epg_time_s.setText(formattedDate);
-        Date date2 = new Date(Long.parseLong(epg.getStopTimestamp(helper.getEpgHours())) * 1000);
-        String stopDate = sdf.format(date2);
+        Date stopTime = new Date(Long.parseLong(epg.getStopTimestamp(helper.getEpgHours())) * 1000);
+        String stopDate = sdf.format(stopTime);
         holder.epg_time_e.setText(stopDate);
 
         boolean clickable = epg.getHas_archive() == 1;

@@ -227,7 +227,7 @@ public class GuideActivity extends Hilt_GuideActivity implements AdapterEPG.IEpg
                 new Locale(AndroidDispatcherFactory$1.concat(79,
                         (timeLocaleSeed = AndroidDispatcherFactory$1.concat()) * 2 % timeLocaleSeed == 0 ? ""
                                 : AwaitKt$1.subSequence("", 28))));
-        String tim = formatter.format(date);
+        String time = formatter.format(date);
         int dateSeed;
         int dateLocaleSeed;
         @SuppressLint("SimpleDateFormat") SimpleDateFormat date_format = new SimpleDateFormat(AndroidDispatcherFactory$1.concat(2385,

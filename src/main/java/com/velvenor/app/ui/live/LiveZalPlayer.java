@@ -304,7 +304,7 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
     }
 
     @Override
-    public void LockCategory(LiveCategoriesModel category, int position) {
+    public void lockCategory(LiveCategoriesModel category, int position) {
         EditText password = new EditText(this);
         new AlertDialog.Builder(this).setTitle(R.string.write_password).setView(password)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
@@ -312,8 +312,8 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
                         Toast.makeText(this, R.string.wrong_password, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (category.isLocked() == 1) viewModel.RemoveCategoryFromLocked(category);
-                    else viewModel.AddCategoryFromLocked(category);
+                    if (category.isLocked() == 1) viewModel.removeCategoryFromLocked(category);
+                    else viewModel.addCategoryToLocked(category);
                     categoriesAdapter.notifyItemChanged(position);
                 }).show();
     }
@@ -378,7 +378,7 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
     }
 
     @Override
-    public void ChannelHasFocus(ChannelModel channel, int index) {
+    public void channelHasFocus(ChannelModel channel, int index) {
         tv_channel_name.setText(channel.getName());
     }
 

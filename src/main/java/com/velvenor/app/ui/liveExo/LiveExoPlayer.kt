@@ -387,11 +387,11 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
     private fun syncCurrentChannelWithCategory() {
         if (currentChannel != null && currentCategory != null) {
             if (currentChannel!!.categoryId == currentCategory?.categoryId) {
-                val cPosition = channelAdapter.mData.indexOf(currentChannel)
-                val catPOsition = categoriesAdapter.mList.indexOf(currentCategory)
-                channelAdapter.currentChannelPosition = cPosition
-                currentChannelPosition = cPosition
-                categoriesAdapter.setCurrentCategoryPosition(catPOsition)
+                val channelPosition = channelAdapter.mData.indexOf(currentChannel)
+                val categoryPosition = categoriesAdapter.mList.indexOf(currentCategory)
+                channelAdapter.currentChannelPosition = channelPosition
+                currentChannelPosition = channelPosition
+                categoriesAdapter.setCurrentCategoryPosition(categoryPosition)
             } else {
                 var channelCatPosition = 0
                 categoriesAdapter.mList.forEachIndexed { index, liveCategoriesModel ->
@@ -552,29 +552,29 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
     }
 
 
-    private fun writeChannelNumber(str: String) {
+    private fun writeChannelNumber(digits: String) {
         hideSubmenu()
-        if (str.length < 5) {
+        if (digits.length < 5) {
             findViewById<LinearLayout>(R.id.channelNumberLayout)?.apply {
                 visibility = View.VISIBLE
             }
             val key = `AndroidDispatcherFactory$1`.concat()
             val number = String.format(
                 `AndroidDispatcherFactory$1`.concat(141, if (key * 5 % key == 0) "" else `AwaitKt$1`.subSequence("", 41)),
-                str.toInt()
+                digits.toInt()
             )
             tvChannelNumber?.text = number
         } else {
             findViewById<LinearLayout>(R.id.channelNumberLayout)?.apply {
                 visibility = View.GONE
             }
-            tvChannelNumber?.text = str
+            tvChannelNumber?.text = digits
             channelNumber = ""
         }
 
         findViewById<TextView>(R.id.tvChannelName).text = ""
         val foundChannel =
-            viewModel.getChannelsForChannelNumberSearch(str.toInt())
+            viewModel.getChannelsForChannelNumberSearch(digits.toInt())
         if (foundChannel != null) {
             findViewById<TextView>(R.id.tvChannelName)
                 .setText(foundChannel.name)
@@ -589,7 +589,7 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
                     visibility = View.GONE
                 }
                 channelNumber = ""
-                if (str.toInt() > 0) {
+                if (digits.toInt() > 0) {
                     if (foundChannel != null) {
                         setAndPlay(foundChannel)
 

@@ -278,19 +278,19 @@ public class MySpinnerDialog {
                 final List<String> list = originalData;
 
                 int count = list.size();
-                final ArrayList<String> nlist = new ArrayList<String>(count);
+                final ArrayList<String> matches = new ArrayList<String>(count);
 
                 String filterableString;
 
                 for (int i = 0; i < count; i++) {
                     filterableString = list.get(i);
                     if (filterableString.toLowerCase().contains(filterString)) {
-                        nlist.add(filterableString);
+                        matches.add(filterableString);
                     }
                 }
 
-                results.values = nlist;
-                results.count = nlist.size();
+                results.values = matches;
+                results.count = matches.size();
 
                 return results;
             }

@@ -94,7 +94,7 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
     @BindView(R.id.player_view)
     PlayerView playerView;
     SimpleExoPlayer player;
-    private ConcatenatingMediaSource ConcatenatedMediaSource;
+    private ConcatenatingMediaSource concatenatedMediaSource;
     int startWindow = 0;
     CountDownTimer epgLoadingTimer;
     TextView exo_position;
@@ -231,22 +231,21 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
             e.printStackTrace();
         }
         long start = (date.getTime() / 1000) - 172800;
-        long endD = (date.getTime() / 1000) + 172800;
+        long end = (date.getTime() / 1000) + 172800;
 
         int seed1;
         int localeSeed1;
-        final SimpleDateFormat format1 = new SimpleDateFormat(AwaitKt$1.subSequence((seed1 = AwaitKt$1.subSequence()) * 4 % seed1 != 0 ? AndroidDispatcherFactory$1.concat(106, "") : "", 225), new Locale(AwaitKt$1.subSequence((localeSeed1 = AwaitKt$1.subSequence()) * 2 % localeSeed1 == 0 ? "" : AwaitKt$1.subSequence("", 40), 3)));
+        final SimpleDateFormat timeFormat = new SimpleDateFormat(AwaitKt$1.subSequence((seed1 = AwaitKt$1.subSequence()) * 4 % seed1 != 0 ? AndroidDispatcherFactory$1.concat(106, "") : "", 225), new Locale(AwaitKt$1.subSequence((localeSeed1 = AwaitKt$1.subSequence()) * 2 % localeSeed1 == 0 ? "" : AwaitKt$1.subSequence("", 40), 3)));
 
-        format1.setTimeZone(TimeZone.getTimeZone(helper.getTimeZone()));
-        long t = start * 1000;
-        format1.format(t);
-        times.add(new GuideItem(new TimeObject(start, format1.format(t))));
+        timeFormat.setTimeZone(TimeZone.getTimeZone(helper.getTimeZone()));
+        long timeMillis = start * 1000;
+        times.add(new GuideItem(new TimeObject(start, timeFormat.format(timeMillis))));
         int currentTimePosition = 0;
-        while (start < endD) {
-            t = start * 1000;
-            GuideItem guideItem = new GuideItem(new TimeObject(start, format1.format(t)));
+        while (start < end) {
+            timeMillis = start * 1000;
+            GuideItem guideItem = new GuideItem(new TimeObject(start, timeFormat.format(timeMillis)));
             times.add(guideItem);
-            if (currentTimePosition == 0 && currentTimeMillis - (2 * 60 * 60 * 1000) < t)
+            if (currentTimePosition == 0 && currentTimeMillis - (2 * 60 * 60 * 1000) < timeMillis)
                 currentTimePosition = times.indexOf(guideItem);
             start += 30 * 60;
         }
@@ -331,8 +330,8 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
                     // keep only listings that start within two days of now
                     ArrayList<EpgListing> epgListings = new ArrayList<>();
                     for (EpgListing epgListing : info.getEpgListings()) {
-                        long t = Long.parseLong(epgListing.getStartTimestamp(helper.getEpgHours()));
-                        Date startDate = new Date(t * 1000);
+                        long startSeconds = Long.parseLong(epgListing.getStartTimestamp(helper.getEpgHours()));
+                        Date startDate = new Date(startSeconds * 1000);
                         if (!(currentTimeMillis - (2 * 24 * 60 * 60 * 1000) > startDate.getTime() || currentTimeMillis + (2 * 24 * 60 * 60 * 1000) < startDate.getTime()))
                             epgListings.add(epgListing);
                     }
@@ -360,11 +359,11 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
                             arrayList.add(guideItem);
                             int firstLongItemPosition = arrayList.indexOf(guideItem);
                             int lastSize = arrayList.size() - 1;
-                            int staringColumCount = (lastSize - firstLongItemPosition) + 1;
+                            int startingColumnCount = (lastSize - firstLongItemPosition) + 1;
 
                             for (int j = firstLongItemPosition; j <= lastSize; j++) {
-                                arrayList.get(j).setColumnCount(staringColumCount);
-                                staringColumCount -= 1;
+                                arrayList.get(j).setColumnCount(startingColumnCount);
+                                startingColumnCount -= 1;
                             }
 
                         }
@@ -473,7 +472,7 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
     }
 
     @Override
-    public void BindCellView(View view, ViewPosition viewPosition, int i1) {
+    public void BindCellView(View view, ViewPosition viewPosition, int columnSpan) {
 
         EpgListing epgListing;
         view.findViewById(R.id.no_information_tv).setVisibility(View.VISIBLE);
@@ -581,8 +580,8 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
     }
 
     @Override
-    public int getColumnSpan(int i, int i1) {
-        return (rows.size() > i && rows.get(i).size() > i1) ? rows.get(i).get(i1).getColumnCount() : 1;
+    public int getColumnSpan(int row, int column) {
+        return (rows.size() > row && rows.get(row).size() > column) ? rows.get(row).get(column).getColumnCount() : 1;
     }
 
     @Override
@@ -664,7 +663,7 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
         } else {
             currentEpg = selectedEpg;
             playerView.setVisibility(View.VISIBLE);
-        ConcatenatedMediaSource = new ConcatenatingMediaSource();
+        concatenatedMediaSource = new ConcatenatingMediaSource();
 
         int agentSeed = AwaitKt$1.subSequence();
         String userAgent = Util.getUserAgent(this, DeviceUtils.getAndroidID() + AwaitKt$1.subSequence(agentSeed * 4 % agentSeed != 0 ? AndroidDispatcherFactory$1.concat(24, "") : "", 121) + 3);
@@ -688,25 +687,25 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
                     Long durationInMinute = (Long.parseLong(listing.getStopTimestamp(helper.getEpgHours())) - Long.parseLong(listing.getStartTimestamp(helper.getEpgHours()))) / 60;
                     int streamId = guideItems.get(0).getChannelGuide().getStream_id();
                     int seed4 = AwaitKt$1.subSequence();
-                    String getStreamTimestampshiftEpgUrl = helper.getUrl() + AwaitKt$1.subSequence(seed4 * 2 % seed4 == 0 ? "" : AndroidDispatcherFactory$1.concat(61, ""), -57) + helper.getUserName() + "" + helper.getPassword() + "" + durationInMinute + "" + startTimeStamp + "" + streamId;
+                    String timeshiftUrl = helper.getUrl() + AwaitKt$1.subSequence(seed4 * 2 % seed4 == 0 ? "" : AndroidDispatcherFactory$1.concat(61, ""), -57) + helper.getUserName() + "" + helper.getPassword() + "" + durationInMinute + "" + startTimeStamp + "" + streamId;
                     int seed5 = AwaitKt$1.subSequence();
-                    getStreamTimestampshiftEpgUrl = getStreamTimestampshiftEpgUrl + AwaitKt$1.subSequence(seed5 * 3 % seed5 == 0 ? "" : AndroidDispatcherFactory$1.concat(69, ""), 1197);
+                    timeshiftUrl = timeshiftUrl + AwaitKt$1.subSequence(seed5 * 3 % seed5 == 0 ? "" : AndroidDispatcherFactory$1.concat(69, ""), 1197);
 
 
                     int seed6;
                     int seed7;
-                    final SimpleDateFormat format1 = new SimpleDateFormat(AwaitKt$1.subSequence((seed6 = AwaitKt$1.subSequence()) * 5 % seed6 == 0 ? "" : AwaitKt$1.subSequence("", 39), 103), new Locale(AwaitKt$1.subSequence((seed7 = AwaitKt$1.subSequence()) * 3 % seed7 != 0 ? AwaitKt$1.subSequence("", 7) : "", 60)));
-                        format1.setTimeZone(TimeZone.getTimeZone(helper.getTimeZone()));
-                    String startDate = format1.format(Long.parseLong(listing.getStartTimestamp(helper.getEpgHours())) * 1000);
-                    String endDate = format1.format(Long.parseLong(listing.getStopTimestamp(helper.getEpgHours())) * 1000);
+                    final SimpleDateFormat programTimeFormat = new SimpleDateFormat(AwaitKt$1.subSequence((seed6 = AwaitKt$1.subSequence()) * 5 % seed6 == 0 ? "" : AwaitKt$1.subSequence("", 39), 103), new Locale(AwaitKt$1.subSequence((seed7 = AwaitKt$1.subSequence()) * 3 % seed7 != 0 ? AwaitKt$1.subSequence("", 7) : "", 60)));
+                        programTimeFormat.setTimeZone(TimeZone.getTimeZone(helper.getTimeZone()));
+                    String startDate = programTimeFormat.format(Long.parseLong(listing.getStartTimestamp(helper.getEpgHours())) * 1000);
+                    String endDate = programTimeFormat.format(Long.parseLong(listing.getStopTimestamp(helper.getEpgHours())) * 1000);
 
-                    if (!getStreamTimestampshiftEpgUrl.equals(current_stream_url)) {
+                    if (!timeshiftUrl.equals(current_stream_url)) {
 
-                        HlsMediaSource mediaSource1 = new HlsMediaSource.Factory(dataSourceFactory).setTag(listing)
-                                .createMediaSource(Uri.parse(getStreamTimestampshiftEpgUrl));
-                        ConcatenatedMediaSource.addMediaSource(mediaSource1);
+                        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).setTag(listing)
+                                .createMediaSource(Uri.parse(timeshiftUrl));
+                        concatenatedMediaSource.addMediaSource(mediaSource);
 
-                        current_stream_url = getStreamTimestampshiftEpgUrl;
+                        current_stream_url = timeshiftUrl;
 
                         if (listing.equals(selectedEpg)) {
                             startWindow = i;
@@ -731,14 +730,14 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
         } else {
             currentUrl =url;
         playerView.setVisibility(View.VISIBLE);
-        ConcatenatedMediaSource = new ConcatenatingMediaSource();
+        concatenatedMediaSource = new ConcatenatingMediaSource();
 
         int agentSeed = AwaitKt$1.subSequence();
         String userAgent = Util.getUserAgent(this, DeviceUtils.getAndroidID() + AwaitKt$1.subSequence(agentSeed * 4 % agentSeed != 0 ? AndroidDispatcherFactory$1.concat(11, "") : "", 609) + 3 );
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, userAgent);
-        HlsMediaSource mediaSource1 = new HlsMediaSource.Factory(dataSourceFactory)
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(Uri.parse(url));
-        ConcatenatedMediaSource.addMediaSource(mediaSource1);
+        concatenatedMediaSource.addMediaSource(mediaSource);
         play();
     }
 
@@ -751,8 +750,8 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
                     .build();
             playerView.setPlayer(player);
 
-            if (ConcatenatedMediaSource != null)
-                player.prepare(ConcatenatedMediaSource);
+            if (concatenatedMediaSource != null)
+                player.prepare(concatenatedMediaSource);
             player.seekTo(startWindow, 0);
             player.setPlayWhenReady(true);
             playerView.setUseController(false);
@@ -760,7 +759,7 @@ public class NewGuideActivity extends Hilt_NewGuideActivity implements GuideView
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
             player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
         } else {
-            player.prepare(ConcatenatedMediaSource);
+            player.prepare(concatenatedMediaSource);
             player.seekTo(startWindow, 0);
         }
 

@@ -41,7 +41,7 @@ public class AdapterChannelsNewView$ChannelViewHolder_ViewBinding implements Unb
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
-        target.LongClick();
+        target.longClick();
         return true;
       }
     });

@@ -237,7 +237,7 @@ public class AdapterChannelsNewView extends RecyclerView.Adapter<AdapterChannels
         }
 
         @OnLongClick(R.id.linear_channel_item)
-        void LongClick() {
+        void longClick() {
             scrollToPosition = getBindingAdapterPosition();
             iChannelsCallback.longClickChannel(FilteredData.get(getBindingAdapterPosition()), getBindingAdapterPosition());
         }

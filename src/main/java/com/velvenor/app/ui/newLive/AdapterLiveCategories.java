@@ -135,7 +135,7 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
                     @Override
                     public void run() {
                         if (holder.layout.hasFocus()) {
-                            iCategoriesCallback.CategoryFocused(position);
+                            iCategoriesCallback.categoryFocused(position);
                         }
                     }
                 }, 100);
@@ -162,9 +162,9 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
     }
 
     public interface ICategoriesCallback {
-        void CategoryClicked(LiveCategoriesModel movieCategory);
+        void categoryClicked(LiveCategoriesModel movieCategory);
 
-        void CategoryFocused(int position);
+        void categoryFocused(int position);
     }
 
     class MoviesCategoriesViewHolder extends RecyclerView.ViewHolder {
@@ -186,7 +186,7 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
         @OnClick(R.id.layout)
         void clicked() {
             clickedPosition = getBindingAdapterPosition();
-            iCategoriesCallback.CategoryClicked(categories.get(getBindingAdapterPosition()));
+            iCategoriesCallback.categoryClicked(categories.get(getBindingAdapterPosition()));
         }
     }
 

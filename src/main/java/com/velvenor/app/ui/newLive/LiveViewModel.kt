@@ -154,7 +154,7 @@ class LiveViewModel @Inject constructor(
         return db.getLiveCategoryById(id)
     }
 
-    fun AddCategoryFromLocked(category: LiveCategoriesModel) {
+    fun addCategoryToLocked(category: LiveCategoriesModel) {
         if (category.categoryId != `AwaitKt$1`.subSequence("", 4)) {
             category.isLocked = (1)
         }
@@ -164,7 +164,7 @@ class LiveViewModel @Inject constructor(
             .start()
     }
 
-    fun RemoveCategoryFromLocked(category: LiveCategoriesModel) {
+    fun removeCategoryFromLocked(category: LiveCategoriesModel) {
         category.isLocked = (0)
         viewModelScope.launch(Dispatchers.IO) {
             db.updateLiveCategory(category)

@@ -150,13 +150,13 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.searchView
         @OnClick(R.id.linear_channel_item)
         void play() {
             if (getBindingAdapterPosition() > -1) {
-                iSearchCallback.SearchChannelClicked(FilteredData.get(getBindingAdapterPosition()));
+                iSearchCallback.searchChannelClicked(FilteredData.get(getBindingAdapterPosition()));
             }
         }
 
     }
 
     public interface ISearchCallback {
-        void SearchChannelClicked(ChannelModel model);
+        void searchChannelClicked(ChannelModel model);
     }
 }

@@ -121,7 +121,7 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Ca
     public interface ICategoriesCallback {
         void showCategoryChannels(LiveCategoriesModel category, int position, boolean isClicked);
 
-        void LockCategory(LiveCategoriesModel category, int position);
+        void lockCategory(LiveCategoriesModel category, int position);
     }
 
     class CategoryViewHolder extends RecyclerView.ViewHolder {

@@ -160,7 +160,7 @@ public class AdapterChannels extends RecyclerView.Adapter<com.velvenor.app.ui.li
 
         void channelFavorite(ChannelModel channel, int index);
 
-        void ChannelHasFocus(ChannelModel channel, int index);
+        void channelHasFocus(ChannelModel channel, int index);
 
     }
 
@@ -194,7 +194,7 @@ public class AdapterChannels extends RecyclerView.Adapter<com.velvenor.app.ui.li
                         currentIndex = getBindingAdapterPosition();
                         scrollToPosition = getBindingAdapterPosition();
 
-                        iChannelsCallback.ChannelHasFocus(channels.get(getBindingAdapterPosition()), getBindingAdapterPosition());
+                        iChannelsCallback.channelHasFocus(channels.get(getBindingAdapterPosition()), getBindingAdapterPosition());
                     }
                     subSequence = AwaitKt$1.subSequence();
                     String focusTag = AwaitKt$1.subSequence(subSequence * 5 % subSequence == 0 ? ""

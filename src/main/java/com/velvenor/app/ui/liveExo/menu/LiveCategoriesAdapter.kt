@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.velvenor.app.R
 import com.velvenor.app.data.model.live.LiveCategoriesModel
+import com.velvenor.app.utils.Constants
 import com.velvenor.app.utils.getDeviceType
 
 class LiveCategoriesAdapter : RecyclerView.Adapter<LiveCategoriesAdapter.CategoryViewHolder>() {
@@ -25,9 +26,9 @@ class LiveCategoriesAdapter : RecyclerView.Adapter<LiveCategoriesAdapter.Categor
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        val in_pos = if (parent.context.getDeviceType() == 0) R.layout.item_live_category_phone
+        val layout = if (parent.context.getDeviceType() == Constants.DeviceType.Phone.value) R.layout.item_live_category_phone
         else R.layout.item_live_category_tv
-        val view = LayoutInflater.from(parent.context).inflate(in_pos, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
         return CategoryViewHolder(view)
     }
 

@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.velvenor.app.R
 import com.velvenor.app.data.model.live.ChannelModel
+import com.velvenor.app.utils.Constants
 import com.velvenor.app.utils.getDeviceType
 
 import java.util.ArrayList
@@ -41,10 +42,10 @@ class LiveChannelAdapter : RecyclerView.Adapter<LiveChannelAdapter.ChannelViewHo
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChannelViewHolder {
 
-        val res =
-            if (parent.context.getDeviceType() == 0) R.layout.item_live_channel_phone else R.layout.item_live_channel_tv
+        val layout =
+            if (parent.context.getDeviceType() == Constants.DeviceType.Phone.value) R.layout.item_live_channel_phone else R.layout.item_live_channel_tv
 
-        val view = LayoutInflater.from(parent.context).inflate(res, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
         return ChannelViewHolder(view)
     }
 

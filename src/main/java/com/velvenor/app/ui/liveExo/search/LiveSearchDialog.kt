@@ -38,9 +38,7 @@ class LiveSearchDialog : Hilt_LiveSearchDialog() {
         }
 
         fun getDBof(context: Context, pixl: Int): Int {
-            val r = context.resources
-            val paddingSides = (pixl * (r.displayMetrics.density) + 0.5f).toInt()
-            return paddingSides
+            return (pixl * (context.resources.displayMetrics.density) + 0.5f).toInt()
 
         }
     }

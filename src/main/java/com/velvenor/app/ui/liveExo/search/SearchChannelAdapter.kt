@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.velvenor.app.R
 import com.velvenor.app.data.model.live.ChannelModel
+import com.velvenor.app.utils.Constants
 import com.velvenor.app.utils.getDeviceType
 
 class SearchChannelAdapter : RecyclerView.Adapter<SearchChannelAdapter.ChannelViewHolder>() {
@@ -46,10 +47,10 @@ class SearchChannelAdapter : RecyclerView.Adapter<SearchChannelAdapter.ChannelVi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChannelViewHolder {
-        val deiveType = parent.context.getDeviceType()
+        val deviceType = parent.context.getDeviceType()
         val layout: Int
 
-        layout = if (deiveType == 0) {
+        layout = if (deviceType == Constants.DeviceType.Phone.value) {
             R.layout.item_live_channel_phone
         } else {
             R.layout.item_live_channel_tv

@@ -41,7 +41,7 @@ public class AdapterCategoriesMenu$CategoryViewHolder_ViewBinding implements Unb
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
-        return target.ReOrderFun();
+        return target.reorder();
       }
     });
     int nameSeed = AwaitKt$1.subSequence();

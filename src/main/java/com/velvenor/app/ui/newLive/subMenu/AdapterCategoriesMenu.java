@@ -114,7 +114,7 @@ public class AdapterCategoriesMenu extends RecyclerView.Adapter<AdapterCategorie
                     } else {
                         linear_channel_item.setBackgroundColor(Color.RED);
                         if (getBindingAdapterPosition() != -1) {
-                            iCategoriesCallback.ReOrderFun(categories.get(getBindingAdapterPosition()), getBindingAdapterPosition());
+                            iCategoriesCallback.reorderCategory(categories.get(getBindingAdapterPosition()), getBindingAdapterPosition());
                         }
                     }
                 }else {
@@ -136,30 +136,30 @@ public class AdapterCategoriesMenu extends RecyclerView.Adapter<AdapterCategorie
         void play(){
             if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
             if(lockMode){
-                iCategoriesCallback.LockCategory(categories.get(getBindingAdapterPosition()) , getBindingAdapterPosition());
+                iCategoriesCallback.lockCategory(categories.get(getBindingAdapterPosition()) , getBindingAdapterPosition());
             }else {
                 if(!reOrder){
                     iCategoriesCallback.showCategoryChannels(categories.get(getBindingAdapterPosition()) , getBindingAdapterPosition());
                 }else {
-                    iCategoriesCallback.startReOrderFun(categories.get(getBindingAdapterPosition()) , getBindingAdapterPosition());
+                    iCategoriesCallback.startReorder(categories.get(getBindingAdapterPosition()) , getBindingAdapterPosition());
 
                 }
             }
         }
         @OnLongClick(R.id.linear_channel_item)
-        boolean ReOrderFun(){
+        boolean reorder(){
             if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return true;
-            iCategoriesCallback.startReOrderFun(categories.get(getBindingAdapterPosition()) , getBindingAdapterPosition());
+            iCategoriesCallback.startReorder(categories.get(getBindingAdapterPosition()) , getBindingAdapterPosition());
 
             return true ;
         }
     }
     public interface ICategoriesCallback{
         void showCategoryChannels(LiveCategoriesModel model , int position);
-        void LockCategory(LiveCategoriesModel model , int position);
-        void ReOrderFun(LiveCategoriesModel model , int position);
+        void lockCategory(LiveCategoriesModel model , int position);
+        void reorderCategory(LiveCategoriesModel model , int position);
 
-        void startReOrderFun(LiveCategoriesModel model, int bindingAdapterPosition);
+        void startReorder(LiveCategoriesModel model, int bindingAdapterPosition);
     }
 
     public String getCurrentView() {
