@@ -91,7 +91,7 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
     }
 
     private val adapterCallback: FavoriteAdapter.ICategoriesCallback = object : FavoriteAdapter.ICategoriesCallback {
-        override fun Itemclicked(model: FavoriteItem) {
+        override fun itemClicked(model: FavoriteItem) {
             when (model?.type) {
                 `AwaitKt$1`.subSequence("", 1219) -> {
                     val intent = Intent(this@FavoriteActivity, MoviesInfoActivity::class.java)

@@ -21,14 +21,14 @@ import com.velvenor.app.utils.setFocusBackground
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 class FavoriteAdapter(private val mContext: Context, private val iCategoriesCallback: ICategoriesCallback) :
-    RecyclerView.Adapter<FavoriteAdapter.SeriesCategoriesViewHolder>() {
+    RecyclerView.Adapter<FavoriteAdapter.FavoriteViewHolder>() {
     private var categories: List<FavoriteItem > = ArrayList()
     private var scrollToPosition: Int = 0
     var focus: Boolean = true
     var deviceType: String? = null
 
     interface ICategoriesCallback {
-        fun Itemclicked(model: FavoriteItem)
+        fun itemClicked(model: FavoriteItem)
         fun onItemLongClicked(model: FavoriteItem, index: Int)
     }
 
@@ -41,24 +41,24 @@ class FavoriteAdapter(private val mContext: Context, private val iCategoriesCall
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): SeriesCategoriesViewHolder {
-        val seriesCategoriesViewHolder: SeriesCategoriesViewHolder
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): FavoriteViewHolder {
+        val favoriteViewHolder: FavoriteViewHolder
         if (mContext.getDeviceType() == Constants.DeviceType.Phone.value) {
             deviceType = Constants.DeviceType.Phone.value.toString()
-            seriesCategoriesViewHolder = SeriesCategoriesViewHolder(
+            favoriteViewHolder = FavoriteViewHolder(
                 LayoutInflater.from(mContext).inflate(R.layout.item_vod_tv, viewGroup, false)
             )
         } else {
             deviceType = Constants.DeviceType.Tv.value.toString()
-            seriesCategoriesViewHolder = SeriesCategoriesViewHolder(
+            favoriteViewHolder = FavoriteViewHolder(
                 LayoutInflater.from(mContext).inflate(R.layout.item_vod_tv, viewGroup, false)
             )
         }
-        return seriesCategoriesViewHolder
+        return favoriteViewHolder
     }
 
     @SuppressLint("RecyclerView")
-    override fun onBindViewHolder(holder: SeriesCategoriesViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: FavoriteViewHolder, i: Int) {
 
         val model = categories[i]
         holder.movieImage.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -69,7 +69,7 @@ class FavoriteAdapter(private val mContext: Context, private val iCategoriesCall
         }
         Glide.with(mContext).load(model.img).thumbnail(0.1f).into(holder.movieImage)
         holder.itemName.text = model.name
-        holder.itemMovieCard.setOnClickListener { iCategoriesCallback.Itemclicked(categories[i]) }
+        holder.itemMovieCard.setOnClickListener { iCategoriesCallback.itemClicked(categories[i]) }
         holder.itemMovieCard.setOnLongClickListener {
             iCategoriesCallback.onItemLongClicked(categories[i], i)
             true
@@ -88,7 +88,7 @@ class FavoriteAdapter(private val mContext: Context, private val iCategoriesCall
         return categories.size
     }
 
-    inner class SeriesCategoriesViewHolder(itemView: View) :
+    inner class FavoriteViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         val movieImage: ImageView = itemView.findViewById(R.id.movieImage)
 

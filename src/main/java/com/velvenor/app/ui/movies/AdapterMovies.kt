@@ -22,9 +22,9 @@ import com.velvenor.app.utils.setFocusBackground
 import kotlinx.coroutines.`AwaitKt$1`
 
 class AdapterMovies(private val mContext: Context) :
-    ListAdapter<MoviesModel, AdapterMovies.SeriesViewHolder>(MoviesModelDiffCallback()) {
+    ListAdapter<MoviesModel, AdapterMovies.MoviesViewHolder>(MoviesModelDiffCallback()) {
     private var mRecyclerView: RecyclerView? = null
-    private val movieCallback: SeriesCallback = mContext as SeriesCallback
+    private val movieCallback: MoviesCallback = mContext as MoviesCallback
     var scrollToPosition: Int = 0
 
 
@@ -52,7 +52,7 @@ class AdapterMovies(private val mContext: Context) :
     }
 
 
-    interface SeriesCallback {
+    interface MoviesCallback {
         fun movieClicked(model: MoviesModel)
         fun movieFocus(model: MoviesModel, position: Int)
         fun movieLongClicked(model: MoviesModel, index: Int)
@@ -79,7 +79,7 @@ class AdapterMovies(private val mContext: Context) :
         }
     }
 
-    inner class SeriesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class MoviesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val itemMovieCard: CardView = itemView.findViewById(R.id.itemMovieCard)
         val movieVodImage: ImageView = itemView.findViewById(R.id.movieImage)
@@ -173,13 +173,13 @@ class AdapterMovies(private val mContext: Context) :
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SeriesViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoviesViewHolder {
         val view: View =
             LayoutInflater.from(mContext).inflate(R.layout.item_vod_tv, parent, false)
-        return SeriesViewHolder(view)
+        return MoviesViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: SeriesViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: MoviesViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)
     }

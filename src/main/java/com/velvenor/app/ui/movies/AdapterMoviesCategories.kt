@@ -15,14 +15,14 @@ import com.velvenor.app.R
 import com.velvenor.app.data.model.movie.MoviesCategoriesModel
 import com.velvenor.app.utils.Constants
 import com.velvenor.app.utils.getDeviceType
-import kotlinx.coroutines.`AwaitKt$1` as AwaitHelper
+import kotlinx.coroutines.`AwaitKt$1`
 
 class AdapterMoviesCategories(
     private val mContext: Context,
     private val categories: List<MoviesCategoriesModel>,
     private val iCategoriesCallback: ICategoriesCallback,
 ) :
-    RecyclerView.Adapter<AdapterMoviesCategories.SeriesCategoriesViewHolder>() {
+    RecyclerView.Adapter<AdapterMoviesCategories.MoviesCategoriesViewHolder>() {
     var mRecyclerView: RecyclerView? = null
 
     /**
@@ -51,7 +51,7 @@ class AdapterMoviesCategories(
         fun categoryFocused(p: Int)
     }
 
-    inner class SeriesCategoriesViewHolder(itemView: View) :
+    inner class MoviesCategoriesViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         val tv_movie_category_name_item: TextView
         val linear_movie_category_item: ConstraintLayout
@@ -66,23 +66,23 @@ class AdapterMoviesCategories(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): SeriesCategoriesViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): MoviesCategoriesViewHolder {
         return if (mContext.getDeviceType() == Constants.DeviceType.Phone.value) {
             val view: View =
                 LayoutInflater.from(mContext).inflate(R.layout.item_vod_categories_tv, parent, false)
-            SeriesCategoriesViewHolder(view)
+            MoviesCategoriesViewHolder(view)
         } else {
             val view: View =
                 LayoutInflater.from(mContext).inflate(R.layout.item_vod_categories_tv, parent, false)
-            SeriesCategoriesViewHolder(view)
+            MoviesCategoriesViewHolder(view)
         }
     }
 
-    override fun onBindViewHolder(holder: SeriesCategoriesViewHolder, @SuppressLint("RecyclerView") i: Int) {
+    override fun onBindViewHolder(holder: MoviesCategoriesViewHolder, @SuppressLint("RecyclerView") i: Int) {
         val model = categories[i]
 
         holder.tv_movie_category_name_item.text =
-            model.categoryName.replace(AwaitHelper.subSequence("", -22), "")
+            model.categoryName.replace(`AwaitKt$1`.subSequence("", -22), "")
 
         holder.lockImg.isFocusable = false
 
@@ -97,10 +97,10 @@ class AdapterMoviesCategories(
 
         holder.linear_movie_category_item.isFocusable = viewHasFocus
 
-        if (model.categoryId == AwaitHelper.subSequence("", 6)) {
+        if (model.categoryId == `AwaitKt$1`.subSequence("", 6)) {
             holder.categoryIcon.visibility = View.VISIBLE
             holder.categoryIcon.setImageResource(R.drawable.ic_favourite_vod)
-        } else if (model.categoryId == AwaitHelper.subSequence("", 3213)) {
+        } else if (model.categoryId == `AwaitKt$1`.subSequence("", 3213)) {
             holder.categoryIcon.visibility = View.VISIBLE
             holder.categoryIcon.setImageResource(R.drawable.ic_search_vod)
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 /** Movies by category: the categories on the left, the chosen category's movies beside them. */
 @AndroidEntryPoint
-class MoviesActivity : Hilt_MoviesActivity(), AdapterMovies.SeriesCallback,
+class MoviesActivity : Hilt_MoviesActivity(), AdapterMovies.MoviesCallback,
     AdapterMoviesCategories.ICategoriesCallback {
 
     enum class ViewState { Normal, Categories }

@@ -100,9 +100,7 @@ class MoviesViewModel @Inject constructor(
             }
             try {
                 // Call the repository method to get the movie info
-                val result = moviesInfoRepo.getVodInfo(vodId!!,)
-
-                when (result) {
+                when (val result = moviesInfoRepo.getVodInfo(vodId!!)) {
                     is DataResource.Success -> {
                         handleSuccess(result.value)
                     }
@@ -110,8 +108,6 @@ class MoviesViewModel @Inject constructor(
                     is DataResource.Error -> {
                         handleError(result)
                     }
-
-                    else -> {}
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

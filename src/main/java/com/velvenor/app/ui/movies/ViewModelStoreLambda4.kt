@@ -5,10 +5,9 @@ import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
 /** Supplies the activity's [ViewModelStore] to a view-model delegate. */
-class ViewModelStoreLambda4(private val thisViewModels: ComponentActivity) :
+class ViewModelStoreLambda4(private val activity: ComponentActivity) :
     Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val viewModelStore = thisViewModels.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

@@ -209,20 +209,20 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
     }
 
 
-    override fun searchMoviesCliced(model: MoviesModel) {
+    override fun searchMoviesClicked(model: MoviesModel) {
         val send = Intent(this@SearchActivity, MoviesInfoActivity::class.java)
         val subSequence = `AwaitKt$1`.subSequence()
         send.putExtra(`AwaitKt$1`.subSequence(
             if (subSequence * 4 % subSequence != 0) `AwaitKt$1`.subSequence("", 67) else "", -31),
-            model?.streamId.toString())
+            model.streamId.toString())
         startActivity(send)
     }
 
-    override fun searchMoviesLongCliced(model: MoviesModel, position: Int) {
-        favMovies(model!!, position)
+    override fun searchMoviesLongClicked(model: MoviesModel, index: Int) {
+        favMovies(model, index)
     }
 
-    override fun searchSeriesCliced(model: SeriesModel?) {
+    override fun searchSeriesClicked(model: SeriesModel?) {
         val send = Intent(this, SeriesInfoActivity::class.java)
         val concat = `AndroidDispatcherFactory$1`.concat()
         send.putExtra(`AndroidDispatcherFactory$1`.concat(81,
@@ -231,11 +231,11 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
         startActivity(send)
     }
 
-    override fun searchSeriesLongCliced(
+    override fun searchSeriesLongClicked(
         model: SeriesModel?,
-        position: Int
+        index: Int
     ) {
-        favSeries(model!!, position)
+        favSeries(model!!, index)
     }
 
     override fun searchChannelClicked(model: ChannelModel) {
@@ -246,7 +246,7 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
 
     override fun searchChannelLongClicked(
         model: ChannelModel,
-        position: Int
+        index: Int
     ) {
         val isFavorite = model.favorite == 1
         if (isFavorite){
@@ -257,6 +257,6 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
             viewModel.addChannelToFavorites(model)
         }
 
-        adapterChannelsSearch?.notifyItemChanged(position)
+        adapterChannelsSearch?.notifyItemChanged(index)
     }
 }

@@ -19,14 +19,14 @@ import com.velvenor.app.R
 import com.velvenor.app.data.model.series.SeriesModel
 import com.velvenor.app.utils.setFocusBackground
 
-import kotlinx.coroutines.android.`AndroidDispatcherFactory$1` as AndroidDispatcherFactory1
+import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 class AdapterSeries(private val mContext: Context) :
     ListAdapter<SeriesModel,AdapterSeries.SeriesViewHolder>(SeriesModelDiffCallback()) {
 
 
     private var mRecyclerView: RecyclerView? = null
-    private val movieCallback = mContext as SeriesCallback
+    private val seriesCallback = mContext as SeriesCallback
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
@@ -77,14 +77,14 @@ class AdapterSeries(private val mContext: Context) :
             itemMovieCard.setOnClickListener {
                 val position = adapterPosition
                 if (position != RecyclerView.NO_POSITION) {
-                    movieCallback.movieClicked(getItem(position))
+                    seriesCallback.seriesClicked(getItem(position))
                 }
             }
             itemMovieCard.setOnLongClickListener {
 
                 val position = adapterPosition
                 if (position != RecyclerView.NO_POSITION) {
-                    movieCallback.movieLongClicked(getItem(position),position)
+                    seriesCallback.seriesLongClicked(getItem(position),position)
                     return@setOnLongClickListener true
                 }
                 false
@@ -98,7 +98,7 @@ class AdapterSeries(private val mContext: Context) :
             mContext.setFocusBackground(itemMovieCard){ hasFocus ->
                 if (hasFocus){
                     scrollToPosition = adapterPosition
-                    movieCallback.movieFocus(model,adapterPosition)
+                    seriesCallback.seriesFocus(model,adapterPosition)
                 }
             }
             if (model.favorite==1){
@@ -116,18 +116,18 @@ class AdapterSeries(private val mContext: Context) :
             // Without a usable rating, a random value from 1 to 10 is shown
             if (model.rating.isNullOrEmpty()){
 
-                itemRating.text = AndroidDispatcherFactory1.concat(5, "").format(
+                itemRating.text = `AndroidDispatcherFactory$1`.concat(5, "").format(
                     (1..10).random().toFloat()
                 )
                 itemRating.visibility = View.VISIBLE
                 ratingCard.visibility = View.VISIBLE
             }else{
                 if((model.rating!!.toFloatOrNull() ?: 0f) > 0){
-                itemRating.text = AndroidDispatcherFactory1.concat(2079, "").format(model.rating!!.toFloat())
+                itemRating.text = `AndroidDispatcherFactory$1`.concat(2079, "").format(model.rating!!.toFloat())
                 itemRating.visibility = View.VISIBLE
                 ratingCard.visibility = View.VISIBLE
                 }else{
-                    itemRating.text = AndroidDispatcherFactory1.concat(4, "").format(
+                    itemRating.text = `AndroidDispatcherFactory$1`.concat(4, "").format(
                         (1..10).random().toFloat()
                     )
                     itemRating.visibility = View.VISIBLE
@@ -139,9 +139,9 @@ class AdapterSeries(private val mContext: Context) :
     }
 
     interface SeriesCallback {
-        fun movieClicked(model: SeriesModel)
-        fun movieLongClicked(model: SeriesModel,index: Int)
-        fun movieFocus(model: SeriesModel,position: Int)
+        fun seriesClicked(model: SeriesModel)
+        fun seriesLongClicked(model: SeriesModel,index: Int)
+        fun seriesFocus(model: SeriesModel,position: Int)
     }
 
     class SeriesModelDiffCallback : DiffUtil.ItemCallback<SeriesModel>() {

@@ -78,17 +78,17 @@ class SeriesActivity : Hilt_SeriesActivity(), AdapterSeries.SeriesCallback,
         focusTimer = CategoryFocusTimer(position, this).apply { start() }
     }
 
-    override fun movieClicked(model: SeriesModel) {
+    override fun seriesClicked(model: SeriesModel) {
         val intent = Intent(this, SeriesInfoActivity::class.java)
         intent.putExtra(`AndroidDispatcherFactory$1`.concat(19, ""), model.seriesId.toString())
         startActivity(intent)
     }
 
-    override fun movieFocus(model: SeriesModel, position: Int) {
+    override fun seriesFocus(model: SeriesModel, position: Int) {
         seriesAdapter.scrollToPosition = position
     }
 
-    override fun movieLongClicked(model: SeriesModel, index: Int) {
+    override fun seriesLongClicked(model: SeriesModel, index: Int) {
         if (model.favorite == 1) viewModel.removeSeriesFromFavorites(model)
         else viewModel.addSeriesToFavorites(model)
     }

@@ -82,13 +82,13 @@ class AddFavoriteDialog : Hilt_AddFavoriteDialog() {
         recyclerView?.adapter = adapterCategories
         viewModel.catTrigger.value = type
         viewModel.favoriteCategories.observe(viewLifecycleOwner) { it: List<FavoriteCategory> ->
-            OnCategoriesResponse(
+            onCategoriesResponse(
                 it
             )
         }
     }
 
-    private fun OnCategoriesResponse(favoriteCategories: List<FavoriteCategory>) {
+    private fun onCategoriesResponse(favoriteCategories: List<FavoriteCategory>) {
         if (favoriteCategories.isEmpty()) viewModel.insertGeneralCategory()
         adapterCategories!!.setCategories(favoriteCategories as ArrayList<FavoriteCategory>)
     }
@@ -101,23 +101,23 @@ class AddFavoriteDialog : Hilt_AddFavoriteDialog() {
             .create()
 
         builder.setOnShowListener { dialogInterface ->
-            val et = view.findViewById<EditText>(R.id.et_category)
+            val categoryEt = view.findViewById<EditText>(R.id.et_category)
             val close = view.findViewById<TextView>(R.id.tv_close)
             val ok = view.findViewById<TextView>(R.id.tv_ok)
 
-            et.requestFocus()
+            categoryEt.requestFocus()
             ok.setOnClickListener { v: View? ->
-                val name = et.text.toString()
+                val name = categoryEt.text.toString()
                 val cancel = name.isEmpty() || name.length < 3
                 if (name.isEmpty()) {
-                    et.error = resources.getString(R.string.write_category)
+                    categoryEt.error = resources.getString(R.string.write_category)
                     Toast.makeText(
                         requireContext(),
                         resources.getString(R.string.write_category),
                         Toast.LENGTH_SHORT
                     ).show()
                 } else if (name.length < 3) {
-                    et.error = resources.getString(R.string.write_category)
+                    categoryEt.error = resources.getString(R.string.write_category)
                     Toast.makeText(
                         requireContext(),
                         resources.getString(R.string.write_category),

@@ -75,10 +75,10 @@ class AdapterMoviesSearch(
         }
 
         holder.itemMovieCard.setOnClickListener {
-            iSearchCallback.searchMoviesCliced(movies[position])
+            iSearchCallback.searchMoviesClicked(movies[position])
         }
         holder.itemMovieCard.setOnLongClickListener {
-            iSearchCallback.searchMoviesLongCliced(movies[position], position)
+            iSearchCallback.searchMoviesLongClicked(movies[position], position)
             true
         }
     }
@@ -88,7 +88,7 @@ class AdapterMoviesSearch(
     }
 
     interface MoviesSearchCallback {
-        fun searchMoviesCliced(model: MoviesModel)
-        fun searchMoviesLongCliced(model: MoviesModel, index: Int)
+        fun searchMoviesClicked(model: MoviesModel)
+        fun searchMoviesLongClicked(model: MoviesModel, index: Int)
     }
 }

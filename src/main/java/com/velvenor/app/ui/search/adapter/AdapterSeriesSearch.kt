@@ -57,12 +57,12 @@ class AdapterSeriesSearch(
         Glide.with(mContext).load(model.cover).thumbnail(0.1f).apply(requestOptions).into(holder.seriesImage)
         mContext.setAnimation(holder.itemSeriesCard)
         holder.itemSeriesCard.setOnClickListener { v: View? ->
-            iSearchCallback.searchSeriesCliced(
+            iSearchCallback.searchSeriesClicked(
                 series[position]
             )
         }
         holder.itemSeriesCard.setOnLongClickListener { view: View? ->
-            iSearchCallback.searchSeriesLongCliced(series[position], position)
+            iSearchCallback.searchSeriesLongClicked(series[position], position)
             true
         }
         if (model.favorite == 1) {
@@ -74,8 +74,8 @@ class AdapterSeriesSearch(
 
     //interface---------------------------------------------------------------------
     interface SeriesSearchCallback {
-        fun searchSeriesCliced(model: SeriesModel?)
-        fun searchSeriesLongCliced(model: SeriesModel?, index: Int)
+        fun searchSeriesClicked(model: SeriesModel?)
+        fun searchSeriesLongClicked(model: SeriesModel?, index: Int)
     }
 
     //end of interface---------------------------------------------------------------------

@@ -50,7 +50,7 @@ class EpisodesAdapter: RecyclerView.Adapter<EpisodesAdapter.CategoryViewHolder>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater.inflate(R.layout.item_session_tv, parent, false);
+        val view = inflater.inflate(R.layout.item_session_tv, parent, false)
 
         return CategoryViewHolder(view)
     }

@@ -51,7 +51,7 @@ class SeasonsAdapter: RecyclerView.Adapter<SeasonsAdapter.CategoryViewHolder>() 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater.inflate(R.layout.item_session_tv, parent, false);
+        val view = inflater.inflate(R.layout.item_session_tv, parent, false)
 
         return CategoryViewHolder(view)
     }
