@@ -73,7 +73,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventList
 public class SettingsDialog extends Hilt_SettingsDialog implements AdapterRecords.RecordsCallback {
 
     public static final String MOBILE = "" ;
-    public String DeviceType;
+    public String deviceType;
     public static final String TV = "" ;
     private String userName, mac, password;
     @Inject
