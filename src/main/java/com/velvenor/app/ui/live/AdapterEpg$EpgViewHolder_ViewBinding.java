@@ -27,7 +27,7 @@ public class AdapterEpg$EpgViewHolder_ViewBinding implements Unbinder {
     int subSequence1 = AwaitKt$1.subSequence();
     target.egpTitle = Utils.findRequiredViewAsType(source, R.id.egpTitle, AwaitKt$1.subSequence(subSequence1 * 3 % subSequence1 != 0 ? AndroidDispatcherFactory$1.concat(15, "") : "", 4), TextView.class);
     int subSequence2 = AwaitKt$1.subSequence();
-    target.Start = Utils.findRequiredViewAsType(source, R.id.epgStart, AwaitKt$1.subSequence(subSequence2 * 3 % subSequence2 == 0 ? "" : AwaitKt$1.subSequence("", 89), 172), TextView.class);
+    target.start = Utils.findRequiredViewAsType(source, R.id.epgStart, AwaitKt$1.subSequence(subSequence2 * 3 % subSequence2 == 0 ? "" : AwaitKt$1.subSequence("", 89), 172), TextView.class);
     int subSequence3 = AwaitKt$1.subSequence();
     target.playEpg = Utils.findRequiredViewAsType(source, R.id.playEpg, AwaitKt$1.subSequence(subSequence3 * 2 % subSequence3 == 0 ? "" : AndroidDispatcherFactory$1.concat(114, ""), 24), ImageView.class);
   }
@@ -43,7 +43,7 @@ public class AdapterEpg$EpgViewHolder_ViewBinding implements Unbinder {
 
     target.epgItemContent = null;
     target.egpTitle = null;
-    target.Start = null;
+    target.start = null;
     target.playEpg = null;
   }
 }

@@ -84,9 +84,9 @@ public class AdapterEpg extends RecyclerView.Adapter<AdapterEpg.EpgViewHolder> {
                 new Locale(AwaitKt$1.subSequence(subSequence1 * 5 % subSequence1 == 0 ? ""
                         : AndroidDispatcherFactory$1.concat(24, ""), 30)));
 
-        String Start = sdf.format(Long.parseLong(listing.getStartTimestamp(helper.getEpgHours())) * 1000L);
+        String startTime = sdf.format(Long.parseLong(listing.getStartTimestamp(helper.getEpgHours())) * 1000L);
 
-        holder.Start.setText(Start);
+        holder.start.setText(startTime);
 
         boolean is_archive = listing.getHas_archive() == 1;
         if (is_archive) {
@@ -101,10 +101,10 @@ public class AdapterEpg extends RecyclerView.Adapter<AdapterEpg.EpgViewHolder> {
         });
         if (position == scrollToPosition) {
             holder.egpTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
-            holder.Start.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
+            holder.start.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
         } else {
             holder.egpTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
-            holder.Start.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
+            holder.start.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
 
         }
         int subSequence2 = AwaitKt$1.subSequence();
@@ -140,7 +140,7 @@ public class AdapterEpg extends RecyclerView.Adapter<AdapterEpg.EpgViewHolder> {
         @BindView(R.id.egpTitle)
         TextView egpTitle;
         @BindView(R.id.epgStart)
-        TextView Start;
+        TextView start;
         @BindView(R.id.playEpg)
         ImageView playEpg;
 
@@ -160,12 +160,12 @@ public class AdapterEpg extends RecyclerView.Adapter<AdapterEpg.EpgViewHolder> {
                         iEpgListingsCallback.epgItemFocused(data.get(getBindingAdapterPosition()));
                     epgItemContent.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_channel_style_focused));
                     egpTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
-                    Start.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
+                    start.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
                 } else {
                     epgItemContent.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_channel_style_normal));
                     if (getBindingAdapterPosition() == scrollToPosition) {
                         egpTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
-                        Start.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
+                        start.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
                     }
                 }
             });

@@ -83,7 +83,7 @@ public class LiveZalPlayer extends Hilt_LiveZalPlayer implements AdapterCategori
     @BindView(R.id.zalPlayerLoadingView)
     FrameLayout zalPlayerLoadingView;
     @BindView(R.id.zalPlayerProgressBar)
-    ProgressBar SpinKProgressBar;
+    ProgressBar progressBar;
     @BindView(R.id.motionSubMenu)
     MotionLayout motionSubMenu;
     @BindView(R.id.controlsLayout)

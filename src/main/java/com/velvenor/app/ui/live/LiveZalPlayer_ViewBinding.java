@@ -74,7 +74,7 @@ public class LiveZalPlayer_ViewBinding implements Unbinder {
     seed = AndroidDispatcherFactory$1.concat();
     target.zalPlayerLoadingView = Utils.findRequiredViewAsType(source, R.id.zalPlayerLoadingView, AndroidDispatcherFactory$1.concat(42, (seed * 4 % seed != 0) ? AwaitKt$1.subSequence("", 35) : ""), FrameLayout.class);
     seed = AndroidDispatcherFactory$1.concat();
-    target.SpinKProgressBar = Utils.findRequiredViewAsType(source, R.id.zalPlayerProgressBar, AndroidDispatcherFactory$1.concat(183, (seed * 4 % seed == 0) ? "" : AndroidDispatcherFactory$1.concat(103, "")), ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.zalPlayerProgressBar, AndroidDispatcherFactory$1.concat(183, (seed * 4 % seed == 0) ? "" : AndroidDispatcherFactory$1.concat(103, "")), ProgressBar.class);
     seed = AndroidDispatcherFactory$1.concat();
     target.motionSubMenu = Utils.findRequiredViewAsType(source, R.id.motionSubMenu, AndroidDispatcherFactory$1.concat(52, (seed * 3 % seed != 0) ? AwaitKt$1.subSequence("", 54) : ""), MotionLayout.class);
     seed = AndroidDispatcherFactory$1.concat();
@@ -342,7 +342,7 @@ public class LiveZalPlayer_ViewBinding implements Unbinder {
 
     target.playerView = null;
     target.zalPlayerLoadingView = null;
-    target.SpinKProgressBar = null;
+    target.progressBar = null;
     target.motionSubMenu = null;
     target.controlsLayout = null;
     target.rv_channels = null;

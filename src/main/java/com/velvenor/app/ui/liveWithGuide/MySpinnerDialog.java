@@ -35,7 +35,7 @@ public class MySpinnerDialog {
     AlertDialog alertDialog;
     int style;
     boolean showKeyboard = false;
-    ArrayList<String> FilteredItems;
+    ArrayList<String> filteredItems;
     int pos;
 
     public MySpinnerDialog(Activity context, ArrayList<String> items, String dTitle) {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.AwaitKt$1;
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 
 public class AdapterChannelsNewView extends RecyclerView.Adapter<AdapterChannelsNewView.ChannelViewHolder> implements Filterable {
-    private ArrayList<ChannelModel> FilteredData;
+    private ArrayList<ChannelModel> filteredData;
     private Context mContext;
     private IChannelsCallback iChannelsCallback;
     private ArrayList<ChannelModel> channels;
@@ -50,7 +50,7 @@ public class AdapterChannelsNewView extends RecyclerView.Adapter<AdapterChannels
     public AdapterChannelsNewView(Context mContext, ArrayList<ChannelModel> channelModels, IChannelsCallback iChannelsCallback) {
         this.mContext = mContext;
         this.channels = channelModels;
-        FilteredData = channels;
+        filteredData = channels;
         this.iChannelsCallback = iChannelsCallback;
     }
 
@@ -68,7 +68,7 @@ public class AdapterChannelsNewView extends RecyclerView.Adapter<AdapterChannels
 
     public void setChannels(ArrayList<ChannelModel> channels) {
         this.channels = channels;
-        FilteredData = channels;
+        filteredData = channels;
         searchMode=false;
 
     }
@@ -107,7 +107,7 @@ public class AdapterChannelsNewView extends RecyclerView.Adapter<AdapterChannels
 
     @Override
     public void onBindViewHolder(ChannelViewHolder holder, int position) {
-        final ChannelModel model = FilteredData.get(position);
+        final ChannelModel model = filteredData.get(position);
         holder.tv_channel_name_item.setText(model.getName());
         final RequestOptions requestOptions;
 
@@ -137,7 +137,7 @@ public class AdapterChannelsNewView extends RecyclerView.Adapter<AdapterChannels
 
     @Override
     public int getItemCount() {
-        return FilteredData.size();
+        return filteredData.size();
     }
 
     public int getScrollToPosition() {
@@ -178,7 +178,7 @@ public class AdapterChannelsNewView extends RecyclerView.Adapter<AdapterChannels
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                FilteredData = (ArrayList<ChannelModel>) results.values;
+                filteredData = (ArrayList<ChannelModel>) results.values;
                 notifyDataSetChanged();
             }
 
@@ -233,13 +233,13 @@ public class AdapterChannelsNewView extends RecyclerView.Adapter<AdapterChannels
         void play() {
             clickedPosition = getBindingAdapterPosition();
             scrollToPosition = getBindingAdapterPosition();
-            iChannelsCallback.playChannel(FilteredData.get(getBindingAdapterPosition()), getBindingAdapterPosition());
+            iChannelsCallback.playChannel(filteredData.get(getBindingAdapterPosition()), getBindingAdapterPosition());
         }
 
         @OnLongClick(R.id.linear_channel_item)
         void longClick() {
             scrollToPosition = getBindingAdapterPosition();
-            iChannelsCallback.longClickChannel(FilteredData.get(getBindingAdapterPosition()), getBindingAdapterPosition());
+            iChannelsCallback.longClickChannel(filteredData.get(getBindingAdapterPosition()), getBindingAdapterPosition());
         }
 
 

@@ -103,8 +103,8 @@ class LiveViewModel @Inject constructor(
         }
     }
 
-    fun updateLiveWatchHistoryList(stremId: Int) {
-        db.updateLiveWatchHistoryList(stremId, System.currentTimeMillis())
+    fun updateLiveWatchHistoryList(streamId: Int) {
+        db.updateLiveWatchHistoryList(streamId, System.currentTimeMillis())
     }
 
     var currentCategory: LiveCategoriesModel? = null
@@ -123,7 +123,7 @@ class LiveViewModel @Inject constructor(
     }
 
     fun getChannelsByCategoryId(categoryId: String) {
-        channelsCategoryTrigger.value = (categoryId)
+        channelsCategoryTrigger.value = categoryId
     }
 
     fun getAllChannelsForChannelNumberSearch(): List<ChannelModel> {
@@ -135,14 +135,14 @@ class LiveViewModel @Inject constructor(
     fun getChannelInfo(
         channelId: String
     ) {
-        infoTrigger.value = (channelId)
+        infoTrigger.value = channelId
     }
 
     init {
         channelInfoLiveData = infoTrigger.switchMap {
-            (repository.getChannelInfoLiveData(
+            repository.getChannelInfoLiveData(
                 Constants.ApiActions.LiveChannelsInfoTable.value, it
-            ))
+            )
         }
     }
 
@@ -156,16 +156,15 @@ class LiveViewModel @Inject constructor(
 
     fun addCategoryToLocked(category: LiveCategoriesModel) {
         if (category.categoryId != `AwaitKt$1`.subSequence("", 4)) {
-            category.isLocked = (1)
+            category.isLocked = 1
         }
         viewModelScope.launch(Dispatchers.IO) {
             db.updateLiveCategory(category)
         }
-            .start()
     }
 
     fun removeCategoryFromLocked(category: LiveCategoriesModel) {
-        category.isLocked = (0)
+        category.isLocked = 0
         viewModelScope.launch(Dispatchers.IO) {
             db.updateLiveCategory(category)
         }

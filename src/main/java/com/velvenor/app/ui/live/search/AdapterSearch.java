@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.searchViewHolder> implements Filterable {
-    private List<ChannelModel> channels, FilteredData;
+    private List<ChannelModel> channels, filteredData;
     private Context mContext;
     private ISearchCallback iSearchCallback;
 
@@ -37,7 +37,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.searchView
         this.channels = channels;
         this.mContext = mContext;
         this.iSearchCallback = iSearchCallback;
-        this.FilteredData = new ArrayList<>();
+        this.filteredData = new ArrayList<>();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.searchView
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                FilteredData = (List<ChannelModel>) filterResults.values;
+                filteredData = (List<ChannelModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
@@ -87,7 +87,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.searchView
 
     @Override
     public void onBindViewHolder(@NonNull  searchViewHolder holder, int position) {
-        ChannelModel model=FilteredData.get(position);
+        ChannelModel model=filteredData.get(position);
         holder.tv_channel_name_item.setText(model.getName());
         holder.tv_channel_num_item.setText(String.valueOf(model.getNum()));
 
@@ -114,7 +114,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.searchView
 
     @Override
     public int getItemCount() {
-        return FilteredData.size();
+        return filteredData.size();
     }
 
     class searchViewHolder extends RecyclerView.ViewHolder {
@@ -150,7 +150,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.searchView
         @OnClick(R.id.linear_channel_item)
         void play() {
             if (getBindingAdapterPosition() > -1) {
-                iSearchCallback.searchChannelClicked(FilteredData.get(getBindingAdapterPosition()));
+                iSearchCallback.searchChannelClicked(filteredData.get(getBindingAdapterPosition()));
             }
         }
 
