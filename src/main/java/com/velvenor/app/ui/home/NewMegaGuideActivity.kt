@@ -103,15 +103,15 @@ class NewMegaGuideActivity : Hilt_NewMegaGuideActivity(), AdapterLastUpdate.Last
         }
     }
 
-    private fun onMoviesResponse(it: List<LastUpdateModel>) {
-        moviesLastUpdateAdapter = AdapterLastUpdate(it, this, this, null)
-        Log.e(`AndroidDispatcherFactory$1`.concat(4, ""), `AndroidDispatcherFactory$1`.concat(39, "") + it.size)
+    private fun onMoviesResponse(updates: List<LastUpdateModel>) {
+        moviesLastUpdateAdapter = AdapterLastUpdate(updates, this, this, null)
+        Log.e(`AndroidDispatcherFactory$1`.concat(4, ""), `AndroidDispatcherFactory$1`.concat(39, "") + updates.size)
         moviesLastUpdatesRv.adapter = moviesLastUpdateAdapter
     }
 
-    private fun onSeriesResponse(it: List<LastUpdateModel>) {
-        seriesLastUpdateAdapter = AdapterLastUpdate(it, this, this, null)
-        Log.e(`AndroidDispatcherFactory$1`.concat(1029, ""), `AndroidDispatcherFactory$1`.concat(-54, "") + it.size)
+    private fun onSeriesResponse(updates: List<LastUpdateModel>) {
+        seriesLastUpdateAdapter = AdapterLastUpdate(updates, this, this, null)
+        Log.e(`AndroidDispatcherFactory$1`.concat(1029, ""), `AndroidDispatcherFactory$1`.concat(-54, "") + updates.size)
         seriesLastUpdatesRv.adapter = seriesLastUpdateAdapter
     }
 
