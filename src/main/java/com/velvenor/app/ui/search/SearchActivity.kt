@@ -87,20 +87,20 @@ class SearchActivity : Hilt_SearchActivity(), AdapterMoviesSearch.MoviesSearchCa
         search()
         setUpRv()
     }
-    private fun onChannelsResponse(it: List<ChannelModel>) {
-        adapterChannelsSearch = AdapterChannelsSearch(it, this,this)
+    private fun onChannelsResponse(channels: List<ChannelModel>) {
+        adapterChannelsSearch = AdapterChannelsSearch(channels, this,this)
         findViewById<RecyclerView>(R.id.rv_search).adapter = adapterChannelsSearch
         adapterChannelsSearch?.notifyDataSetChanged()
     }
 
-    private fun onSeriesResponse(it: List<SeriesModel>) {
-        adapterSeriesSearch = AdapterSeriesSearch(it, this, this)
+    private fun onSeriesResponse(series: List<SeriesModel>) {
+        adapterSeriesSearch = AdapterSeriesSearch(series, this, this)
         findViewById<RecyclerView>(R.id.rv_search).adapter = adapterSeriesSearch
         adapterSeriesSearch?.notifyDataSetChanged()
     }
 
-    private fun onMoviesResponse(it: List<MoviesModel>) {
-        adapterMoviesSearch = AdapterMoviesSearch(it, this, this)
+    private fun onMoviesResponse(movies: List<MoviesModel>) {
+        adapterMoviesSearch = AdapterMoviesSearch(movies, this, this)
         findViewById<RecyclerView>(R.id.rv_search).adapter = adapterMoviesSearch
         adapterMoviesSearch?.notifyDataSetChanged()
     }

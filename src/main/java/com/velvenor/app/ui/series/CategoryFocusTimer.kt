@@ -7,7 +7,7 @@ class CategoryFocusTimer(
     private val activity: SeriesActivity,
 
     ) : CountDownTimer(1000, 100) {
-    override fun onTick(p0: Long) {
+    override fun onTick(millisUntilFinished: Long) {
         // Not used
     }
 

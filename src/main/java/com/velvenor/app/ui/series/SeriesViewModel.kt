@@ -58,7 +58,7 @@ class SeriesViewModel @Inject constructor(
         }
     }
 
-    private fun fetchSeriesData(it: String) {
+    private fun fetchSeriesData(categoryId: String) {
         viewModelScope.launch {
 
             var favs: List<String>? = emptyList()
@@ -68,7 +68,7 @@ class SeriesViewModel @Inject constructor(
 
                 }
             }
-            seriesRepo.getSeries(favs?.map { it.toInt() }, it)
+            seriesRepo.getSeries(favs?.map { it.toInt() }, categoryId)
         }
     }
 
@@ -89,7 +89,7 @@ class SeriesViewModel @Inject constructor(
             seriesModel?.selectedEpisod=episode
 
 
-        db.updateSeries2(seriesId!!.toInt(),season,episode,System.currentTimeMillis())
+        db.updateSeriesSelection(seriesId!!.toInt(),season,episode,System.currentTimeMillis())
 
     }
 

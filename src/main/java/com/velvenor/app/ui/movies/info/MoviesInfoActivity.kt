@@ -264,18 +264,18 @@ class MoviesInfoActivity : Hilt_MoviesInfoActivity() {
         }
     }
 
-    private fun onTrailerResponse(it: UiStates) {
-        if (it is UiStates.Success) {
+    private fun onTrailerResponse(state: UiStates) {
+        if (state is UiStates.Success) {
             val url = trailerViewModel.youtubeTrailer
             PlayerExo.start(
                 this@MoviesInfoActivity,
                 url,
                 viewModel.movieModel.value?.name
             )
-        } else if (it is UiStates.Error) {
+        } else if (state is UiStates.Error) {
             this.toast(resources.getString(R.string.empty_videos))
-        } else if (it == UiStates.Empty) {
-        } else if (it == UiStates.Loading) {
+        } else if (state == UiStates.Empty) {
+        } else if (state == UiStates.Loading) {
         }
     }
 }

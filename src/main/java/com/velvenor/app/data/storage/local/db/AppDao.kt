@@ -90,7 +90,7 @@ interface AppDao {
     fun updateSeriesCategory(category: SeriesCategoriesModel)
     fun updateSeries(series: List<SeriesModel>)
     fun updateSeries(seriesId: Int?, selectedEpisode: Int, updatedAt: Long)
-    fun updateSeries2(seriesId: Int, season: Int, episode: Int, updatedAt: Long)
+    fun updateSeriesSelection(seriesId: Int, season: Int, episode: Int, updatedAt: Long)
     fun updateSeriesDetails(seriesId: Int?, genre: String?, year: String?, country: String?)
     fun clearFavoriteSeries()
     fun updateFavoriteSeries(seriesIds: List<Int>)

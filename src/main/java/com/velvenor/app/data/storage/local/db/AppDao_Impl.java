@@ -504,7 +504,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public void updateSeries2(final int seriesId, final int season, final int episode, final long updatedAt) {
+  public void updateSeriesSelection(final int seriesId, final int season, final int episode, final long updatedAt) {
     __execute("UPDATE series SET selectedSeason = ?, selectedEpisod = ?, updatedAt = ? WHERE seriesId = ?", new Object[] {season, episode, updatedAt, seriesId});
   }
 
