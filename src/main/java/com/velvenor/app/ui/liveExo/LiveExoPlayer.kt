@@ -289,7 +289,7 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
     }
 
     private fun initializeMediaSource(url: String): MediaSource {
-        val mediaSources = ConcatenatingMediaSource().apply {
+        return ConcatenatingMediaSource().apply {
             val androidID: String? = DeviceUtils.getAndroidID()
             val key = `AwaitKt$1`.subSequence()
             val userAgentSuffix = `AwaitKt$1`.subSequence(if (key * 5 % key == 0) "" else `AwaitKt$1`.subSequence("", 118), 759)
@@ -299,9 +299,6 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
             addMediaSource(hlsMediaSource)
 
         }
-
-        return mediaSources
-
     }
 
 
@@ -455,9 +452,9 @@ class LiveExoPlayer : Hilt_LiveExoPlayer() {
     }
 
     private fun getLastChannel(): ChannelModel? {
-        val lastSavedDashUrl = preferencesHelper.channelId
-        if (lastSavedDashUrl != -1) {
-            viewModel.getStoredChannelByStreamId(lastSavedDashUrl!!)?.let { channel ->
+        val lastPlayedChannelId = preferencesHelper.channelId
+        if (lastPlayedChannelId != -1) {
+            viewModel.getStoredChannelByStreamId(lastPlayedChannelId!!)?.let { channel ->
                 return channel
             }
         }
