@@ -90,34 +90,34 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
         initValues()
     }
 
-    private val adapterCallback: FavoriteAdapter.ICategoriesCallback = object : FavoriteAdapter.ICategoriesCallback {
+    private val adapterCallback: FavoriteAdapter.ItemsCallback = object : FavoriteAdapter.ItemsCallback {
         override fun itemClicked(model: FavoriteItem) {
-            when (model?.type) {
+            when (model.type) {
                 `AwaitKt$1`.subSequence("", 1219) -> {
                     val intent = Intent(this@FavoriteActivity, MoviesInfoActivity::class.java)
-                    intent.putExtra(`AwaitKt$1`.subSequence("", 195), model?.id.toString())
+                    intent.putExtra(`AwaitKt$1`.subSequence("", 195), model.id.toString())
                     startActivity(intent)
                 }
                 `AwaitKt$1`.subSequence("", 26) -> {
                     // Stream URL: base url + path + user/password/id + suffix
                     val url: String =
-                        helper.url.toString() + `AwaitKt$1`.subSequence("", 82) + helper.userName + "/" + helper.password + "/" + (model?.id) + `AwaitKt$1`.subSequence("", 459)
+                        helper.url.toString() + `AwaitKt$1`.subSequence("", 82) + helper.userName + "/" + helper.password + "/" + model.id + `AwaitKt$1`.subSequence("", 459)
                     PlayerExo.start(this@FavoriteActivity, url, `AwaitKt$1`.subSequence("", 3135))
                 }
                 `AwaitKt$1`.subSequence("", 783) -> {
                     val intent = Intent(this@FavoriteActivity, SeriesInfoActivity::class.java)
-                    intent.putExtra(`AwaitKt$1`.subSequence("", 629), model?.id.toString())
+                    intent.putExtra(`AwaitKt$1`.subSequence("", 629), model.id.toString())
                     startActivity(intent)
                 }
             }
         }
 
         override fun onItemLongClicked(model: FavoriteItem, index: Int) {
-            if (model?.type == `AndroidDispatcherFactory$1`.concat(59, "")) {
-                val movie = MoviesModel(streamId = model?.id?.toInt())
+            if (model.type == `AndroidDispatcherFactory$1`.concat(59, "")) {
+                val movie = MoviesModel(streamId = model.id?.toInt())
                 viewModel.removeMovieFromFavorites(movie)
-            } else if (model?.type == `AndroidDispatcherFactory$1`.concat(4, "")) {
-                val series = SeriesModel(seriesId = model?.id?.toInt())
+            } else if (model.type == `AndroidDispatcherFactory$1`.concat(4, "")) {
+                val series = SeriesModel(seriesId = model.id?.toInt())
                 viewModel.removeSeriesFromFavorites(series)
             }
         }
@@ -126,7 +126,7 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
     private fun onFavoritesResponse(favList: List<FavoriteItem>) {
         Log.e(`AndroidDispatcherFactory$1`.concat(166, ""), type + `AndroidDispatcherFactory$1`.concat(1003, "") + favList.size)
         if (favList.isNotEmpty()) {
-            adapter!!.setCategories(favList)
+            adapter!!.setItems(favList)
             findViewById<RecyclerView>(R.id.items_rv).adapter = adapter
             findViewById<TextView>(R.id.no_content_txt).visibility = View.GONE
             findViewById<RecyclerView>(R.id.items_rv).visibility = View.VISIBLE

@@ -20,14 +20,14 @@ import com.velvenor.app.utils.setFocusBackground
 
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
-class FavoriteAdapter(private val mContext: Context, private val iCategoriesCallback: ICategoriesCallback) :
+class FavoriteAdapter(private val mContext: Context, private val itemsCallback: ItemsCallback) :
     RecyclerView.Adapter<FavoriteAdapter.FavoriteViewHolder>() {
-    private var categories: List<FavoriteItem > = ArrayList()
+    private var items: List<FavoriteItem > = ArrayList()
     private var scrollToPosition: Int = 0
     var focus: Boolean = true
     var deviceType: String? = null
 
-    interface ICategoriesCallback {
+    interface ItemsCallback {
         fun itemClicked(model: FavoriteItem)
         fun onItemLongClicked(model: FavoriteItem, index: Int)
     }
@@ -36,8 +36,8 @@ class FavoriteAdapter(private val mContext: Context, private val iCategoriesCall
         this.scrollToPosition = scrollToPosition
     }
 
-    fun setCategories(categories: List<FavoriteItem>) {
-        this.categories = categories
+    fun setItems(items: List<FavoriteItem>) {
+        this.items = items
         notifyDataSetChanged()
     }
 
@@ -60,7 +60,7 @@ class FavoriteAdapter(private val mContext: Context, private val iCategoriesCall
     @SuppressLint("RecyclerView")
     override fun onBindViewHolder(holder: FavoriteViewHolder, i: Int) {
 
-        val model = categories[i]
+        val model = items[i]
         holder.movieImage.scaleType = ImageView.ScaleType.CENTER_CROP
         val concat = `AndroidDispatcherFactory$1`.concat()
         if (model.type.equals(`AndroidDispatcherFactory$1`.concat(3,
@@ -69,9 +69,9 @@ class FavoriteAdapter(private val mContext: Context, private val iCategoriesCall
         }
         Glide.with(mContext).load(model.img).thumbnail(0.1f).into(holder.movieImage)
         holder.itemName.text = model.name
-        holder.itemMovieCard.setOnClickListener { iCategoriesCallback.itemClicked(categories[i]) }
+        holder.itemMovieCard.setOnClickListener { itemsCallback.itemClicked(items[i]) }
         holder.itemMovieCard.setOnLongClickListener {
-            iCategoriesCallback.onItemLongClicked(categories[i], i)
+            itemsCallback.onItemLongClicked(items[i], i)
             true
         }
         if (deviceType == Constants.DeviceType.Tv.value.toString()) {
@@ -85,7 +85,7 @@ class FavoriteAdapter(private val mContext: Context, private val iCategoriesCall
 
 
     override fun getItemCount(): Int {
-        return categories.size
+        return items.size
     }
 
     inner class FavoriteViewHolder(itemView: View) :

@@ -82,7 +82,6 @@ class MoviesInfoActivity : Hilt_MoviesInfoActivity() {
     }
 
     private fun getServices() {
-        val intent = intent
         if (intent != null) {
             val concat = `AndroidDispatcherFactory$1`.concat()
             viewModel.vodId = intent.getStringExtra(
