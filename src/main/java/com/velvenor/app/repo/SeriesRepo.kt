@@ -1,5 +1,6 @@
 package com.velvenor.app.repo
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.withTransaction
 import com.velvenor.app.data.model.movie.MoviesModelData
@@ -72,7 +73,7 @@ class SeriesRepo @Inject constructor(
         catID: String,
         isFilter: Boolean,
         filterP: SeriesViewModel.FilterParameters
-    ): androidx.lifecycle.LiveData<List<SeriesModel>> {
+    ): LiveData<List<SeriesModel>> {
         return if (isFilter) {
             getListSeriesByFilterValue(
                 catID,
@@ -102,7 +103,7 @@ class SeriesRepo @Inject constructor(
         filter: Constants.FilterType,
         value: String?,
         withoutCategory: Boolean
-    ): androidx.lifecycle.LiveData<List<SeriesModel>> {
+    ): LiveData<List<SeriesModel>> {
         return when (filter) {
             Constants.FilterType.GENRE -> {
                 database.channelDao().getListSeriesByGenre(categoryId, withoutCategory, value)
@@ -183,7 +184,7 @@ class SeriesRepo @Inject constructor(
         return true
     }
 
-    fun getStoredSeriesCategories(): androidx.lifecycle.LiveData<List<SeriesCategoriesModel>> {
+    fun getStoredSeriesCategories(): LiveData<List<SeriesCategoriesModel>> {
         return database.channelDao().seriesCategories()
     }
 
