@@ -25,7 +25,7 @@ public class AdapterEpg$EpgViewHolder_ViewBinding implements Unbinder {
     int subSequence = AwaitKt$1.subSequence();
     target.epgItemContent = Utils.findRequiredViewAsType(source, R.id.epgItemContent, AwaitKt$1.subSequence(subSequence * 5 % subSequence != 0 ? AndroidDispatcherFactory$1.concat(6, "") : "", 3), LinearLayout.class);
     int subSequence1 = AwaitKt$1.subSequence();
-    target.egpTitle = Utils.findRequiredViewAsType(source, R.id.egpTitle, AwaitKt$1.subSequence(subSequence1 * 3 % subSequence1 != 0 ? AndroidDispatcherFactory$1.concat(15, "") : "", 4), TextView.class);
+    target.epgTitle = Utils.findRequiredViewAsType(source, R.id.egpTitle, AwaitKt$1.subSequence(subSequence1 * 3 % subSequence1 != 0 ? AndroidDispatcherFactory$1.concat(15, "") : "", 4), TextView.class);
     int subSequence2 = AwaitKt$1.subSequence();
     target.start = Utils.findRequiredViewAsType(source, R.id.epgStart, AwaitKt$1.subSequence(subSequence2 * 3 % subSequence2 == 0 ? "" : AwaitKt$1.subSequence("", 89), 172), TextView.class);
     int subSequence3 = AwaitKt$1.subSequence();
@@ -42,7 +42,7 @@ public class AdapterEpg$EpgViewHolder_ViewBinding implements Unbinder {
     this.target = null;
 
     target.epgItemContent = null;
-    target.egpTitle = null;
+    target.epgTitle = null;
     target.start = null;
     target.playEpg = null;
   }

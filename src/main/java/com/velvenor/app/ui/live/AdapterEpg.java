@@ -75,7 +75,7 @@ public class AdapterEpg extends RecyclerView.Adapter<AdapterEpg.EpgViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull EpgViewHolder holder, int position) {
         EpgListing listing = data.get(position);
-        holder.egpTitle.setText(listing.getTitle());
+        holder.epgTitle.setText(listing.getTitle());
 
         int subSequence = AwaitKt$1.subSequence();
         int subSequence1 = AwaitKt$1.subSequence();
@@ -100,10 +100,10 @@ public class AdapterEpg extends RecyclerView.Adapter<AdapterEpg.EpgViewHolder> {
             }
         });
         if (position == scrollToPosition) {
-            holder.egpTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
+            holder.epgTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
             holder.start.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
         } else {
-            holder.egpTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
+            holder.epgTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
             holder.start.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
 
         }
@@ -138,7 +138,7 @@ public class AdapterEpg extends RecyclerView.Adapter<AdapterEpg.EpgViewHolder> {
         @BindView(R.id.epgItemContent)
         LinearLayout epgItemContent;
         @BindView(R.id.egpTitle)
-        TextView egpTitle;
+        TextView epgTitle;
         @BindView(R.id.epgStart)
         TextView start;
         @BindView(R.id.playEpg)
@@ -159,12 +159,12 @@ public class AdapterEpg extends RecyclerView.Adapter<AdapterEpg.EpgViewHolder> {
                     if (getBindingAdapterPosition() > -1)
                         iEpgListingsCallback.epgItemFocused(data.get(getBindingAdapterPosition()));
                     epgItemContent.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_channel_style_focused));
-                    egpTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
+                    epgTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
                     start.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
                 } else {
                     epgItemContent.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_channel_style_normal));
                     if (getBindingAdapterPosition() == scrollToPosition) {
-                        egpTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
+                        epgTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
                         start.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent2));
                     }
                 }

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 
 public class MySpinnerDialog {
     Activity context;
-    String dTitle, closeTitle;
+    String dialogTitle, closeTitle;
     boolean cancellable = false;
     ArrayList<String> items;
     OnSpinerItemClick onSpinerItemClick;
@@ -38,50 +39,50 @@ public class MySpinnerDialog {
     ArrayList<String> filteredItems;
     int pos;
 
-    public MySpinnerDialog(Activity context, ArrayList<String> items, String dTitle) {
+    public MySpinnerDialog(Activity context, ArrayList<String> items, String dialogTitle) {
         int concat = AndroidDispatcherFactory$1.concat();
         closeTitle = AndroidDispatcherFactory$1.concat(-19,
                 concat * 5 % concat == 0 ? ""
                 : AwaitKt$1.subSequence("", 28));
         this.items = items;
         this.context = context;
-        this.dTitle = dTitle;
+        this.dialogTitle = dialogTitle;
     }
 
-    public MySpinnerDialog(Activity context, ArrayList<String> items, String dTitle, int style) {
+    public MySpinnerDialog(Activity context, ArrayList<String> items, String dialogTitle, int style) {
         int concat = AndroidDispatcherFactory$1.concat();
         closeTitle = AndroidDispatcherFactory$1.concat(533,
                 concat * 2 % concat != 0 ? AndroidDispatcherFactory$1.concat(8, "")
                 : "");
         this.items = items;
         this.context = context;
-        this.dTitle = dTitle;
+        this.dialogTitle = dialogTitle;
         this.style = style;
     }
 
-    public MySpinnerDialog(Activity context, ArrayList<String> items, String dTitle, int style, String closeTitle) {
+    public MySpinnerDialog(Activity context, ArrayList<String> items, String dialogTitle, int style, String closeTitle) {
         int concat = AndroidDispatcherFactory$1.concat();
         this.closeTitle = AndroidDispatcherFactory$1.concat(124,
                 concat * 4 % concat == 0 ? "" : AwaitKt$1.subSequence("", 105));
         this.items = items;
         this.context = context;
-        this.dTitle = dTitle;
+        this.dialogTitle = dialogTitle;
         this.style = style;
         this.closeTitle = closeTitle;
     }
 
-    public MySpinnerDialog(Activity context, ArrayList<String> items, String dTitle, String closeTitle) {
+    public MySpinnerDialog(Activity context, ArrayList<String> items, String dialogTitle, String closeTitle) {
         int subSequence = AwaitKt$1.subSequence();
         this.closeTitle = AwaitKt$1.subSequence(subSequence * 2 % subSequence == 0 ? ""
                 : AwaitKt$1.subSequence("", 94), 1517);
         this.items = items;
         this.context = context;
-        this.dTitle = dTitle;
+        this.dialogTitle = dialogTitle;
         this.closeTitle = closeTitle;
     }
 
-    public void bindOnSpinerListener(OnSpinerItemClick onSpinerItemClick1) {
-        onSpinerItemClick = onSpinerItemClick1;
+    public void bindOnSpinerListener(OnSpinerItemClick listener) {
+        onSpinerItemClick = listener;
     }
 
     public void showSpinerDialog() {
@@ -92,7 +93,7 @@ public class MySpinnerDialog {
         TextView close = (TextView) v.findViewById(R.id.close);
         TextView spinerTitle = (TextView) v.findViewById(R.id.spinerTitle);
         close.setText(closeTitle);
-        spinerTitle.setText(dTitle);
+        spinerTitle.setText(dialogTitle);
         final ListView listView = (ListView) v.findViewById(R.id.list);
         EditText searchBox = (EditText) v.findViewById(R.id.searchBox);
         if (isShowKeyboard()) {
@@ -228,7 +229,7 @@ public class MySpinnerDialog {
             return position;
         }
         @Override
-        public android.widget.Filter getFilter() {
+        public Filter getFilter() {
             return mFilter;
         }
 
@@ -267,7 +268,7 @@ public class MySpinnerDialog {
 
         }
 
-        private class ItemFilter extends android.widget.Filter {
+        private class ItemFilter extends Filter {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
 

@@ -254,9 +254,9 @@ public class AdapterChannelsNewView extends RecyclerView.Adapter<AdapterChannels
 
     private void focusView(ImageView imageView, Boolean isFocus) {
         if (isFocus) {
-            imageView.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(imageView.getContext(), R.color.colorWhite)));
+            imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(imageView.getContext(), R.color.colorWhite)));
         } else {
-            imageView.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(imageView.getContext(), R.color.colorAccent)));
+            imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(imageView.getContext(), R.color.colorAccent)));
         }
     }
 

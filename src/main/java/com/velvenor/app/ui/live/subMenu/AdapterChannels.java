@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.AwaitKt$1;
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 
-public class AdapterChannels extends RecyclerView.Adapter<com.velvenor.app.ui.live.subMenu.AdapterChannels.ChannelViewHolder> {
+public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.ChannelViewHolder> {
 
     RequestOptions options = new RequestOptions()
             .fitCenter()
